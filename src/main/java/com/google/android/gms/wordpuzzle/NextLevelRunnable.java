@@ -1,0 +1,19 @@
+package com.google.android.gms.wordpuzzle;
+
+/**
+ * Advances without the help panel, making the same call as HelpDelayRunnable.
+ */
+class NextLevelRunnable implements Runnable {
+    final RevealRunnable reveal;
+
+    NextLevelRunnable(RevealRunnable reveal) {
+        this.reveal = reveal;
+    }
+
+    @Override
+    public void run() {
+        RevealRunnable rev = reveal;
+        GameUtils.showAdThenNextLevel(rev.activity, rev.level,
+                rev.extra, rev.interstitial);
+    }
+}

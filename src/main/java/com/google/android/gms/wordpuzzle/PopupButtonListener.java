@@ -1,0 +1,33 @@
+package com.google.android.gms.wordpuzzle;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses first, then waits 500 ms before advancing. The current level is passed, and
+ * goToNextLevel adds one.
+ */
+class PopupButtonListener implements View.OnClickListener {
+    final Dialog dialog;
+    final Activity activity;
+    final int level;
+    final int extra;
+    final InterstitialAdHelper interstitial;
+
+    PopupButtonListener(Dialog dialog, Activity activity, int level,
+                        int extra, InterstitialAdHelper interstitial) {
+        this.dialog = dialog;
+        this.activity = activity;
+        this.level = level;
+        this.extra = extra;
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        SoundPlayer.playSound(1);
+        GameUtils.handler.postDelayed(new PopupProceedRunnable(this), 500);
+    }
+}
