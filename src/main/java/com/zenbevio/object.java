@@ -26,13 +26,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.wordpuzzle.c2;
-import com.google.android.gms.wordpuzzle.ij0;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
 import com.google.android.gms.wordpuzzle.j90;
-import com.google.android.gms.wordpuzzle.la;
+import com.google.android.gms.wordpuzzle.LevelActivity;
 import com.google.android.gms.wordpuzzle.ol;
 import com.google.android.gms.wordpuzzle.st;
-import com.google.android.gms.wordpuzzle.z1;
+import com.google.android.gms.wordpuzzle.AdCallback;
 
 import hiddenwords.breakgames.com.R;
 
@@ -80,8 +80,8 @@ public class object extends Activity implements j90.a, j90.b{
 	String[] clueStrings, buttonNames;
 	String[] wordList = new String[13];
 	private Typeface typeface;
-	ij0 interstitialAd;
-	c2 adReq;
+	InterstitialAdHelper interstitialAd;
+	AdRequest adReq;
 	private j90 helper;
 	
 	int helpCount, startTileUnused;
@@ -121,21 +121,21 @@ public class object extends Activity implements j90.a, j90.b{
 	@Override
 	public void onBackPressed(){
 		
-	if(interstitialAd.b()){
-		interstitialAd.i();
+	if(interstitialAd.isLoaded()){
+		interstitialAd.show();
 	}
 	
 	else{
 	
 		  if (level > 30 && level <= 3) {
-			  Intent myIntent = new Intent(getApplicationContext(), la.class);
+			  Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 		    	  startActivity(myIntent);
 				finish();
 				overridePendingTransition(R.anim.ac134, R.anim.ac234);
 		  }
 		
 		 else if (level > 3 && level <= 3) {
-			  Intent myIntent = new Intent(getApplicationContext(), la.class);
+			  Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				myIntent.putExtra(" ", 4);
 				startActivity(myIntent);
 				finish();
@@ -144,12 +144,12 @@ public class object extends Activity implements j90.a, j90.b{
 		
 	}
 	
-	interstitialAd.d(new z1() {
+	interstitialAd.setAdCallback(new AdCallback() {
         @Override
-        public void f() {
+        public void onFinished() {
         	// Only levels 1 to 18 leave the screen from this callback. Other levels stay.
         	if (level > 0 && level <= 9) {
-				Intent myIntent = new Intent(getApplicationContext(), la.class);
+				Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				startActivity(myIntent);
 				finish();
 				overridePendingTransition(R.anim.ac134, R.anim.ac234);
@@ -157,7 +157,7 @@ public class object extends Activity implements j90.a, j90.b{
 			}
 			
 	if (level > 9 && level <= 18) {
-			Intent myIntent = new Intent(getApplicationContext(), la.class);
+			Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 			startActivity(myIntent);
 			finish();
 			overridePendingTransition(R.anim.ac134, R.anim.ac234);
@@ -716,7 +716,7 @@ public class object extends Activity implements j90.a, j90.b{
 			
 			 if (level > 0 && level < 9) {
 		
-				 Intent myIntent = new Intent(getApplicationContext(), la.class);
+				 Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				 myIntent.putExtra("level_val", 6);
 				 startActivity(myIntent);
 				 finish();
@@ -724,7 +724,7 @@ public class object extends Activity implements j90.a, j90.b{
 				 return;}
 			
 	else if (level > 9 && level < 18) {
-				 Intent myIntent = new Intent(getApplicationContext(), la.class);
+				 Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				 myIntent.putExtra("level_val", 7);
 				 startActivity(myIntent);
 				 finish();
@@ -735,22 +735,22 @@ public class object extends Activity implements j90.a, j90.b{
 		
 		// Shows the interstitial if it is loaded, then continues to the level list.
 		private void showAd() {
-			if (interstitialAd.b()) {
-				interstitialAd.i();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				openLevelSelect();
 			}
-			interstitialAd.d(new z1() {
+			interstitialAd.setAdCallback(new AdCallback() {
 				@Override
-				public void f() {
+				public void onFinished() {
 					openLevelSelect();
 				}
 			});
 		}
 		
 		private void loadInterstitial() {
-			adReq = new c2.a().c("YOUR_TEST_DEVICE_ID").d();
-			interstitialAd.c(adReq);
+			adReq = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+			interstitialAd.loadAd(adReq);
 		}
 		
 		/**
@@ -1199,10 +1199,10 @@ public class object extends Activity implements j90.a, j90.b{
 	        
 	        
 		    AdView adView = (AdView)this.findViewById(R.id.adView);
-		    c2 adRequest = new c2.a().d();
-		    adView.b(adRequest);
-			 interstitialAd = new ij0(this);
-			 interstitialAd.f(getString(R.string.Interstitia));
+		    AdRequest adRequest = new AdRequest.Builder().build();
+		    adView.loadAd(adRequest);
+			 interstitialAd = new InterstitialAdHelper(this);
+			 interstitialAd.setAdUnitId(getString(R.string.Interstitia));
 			 loadInterstitial();
 			
 	        

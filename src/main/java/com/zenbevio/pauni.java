@@ -25,9 +25,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.wordpuzzle.c2;
-import com.google.android.gms.wordpuzzle.ij0;
-import com.google.android.gms.wordpuzzle.z1;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
+import com.google.android.gms.wordpuzzle.AdCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -59,8 +59,8 @@ public class pauni extends Activity {
 	boolean tipUnlocked = false;
 	boolean revealed = false;
 
-	ij0 interstitial ; 
-	c2 adRequest; 
+	InterstitialAdHelper interstitial ; 
+	AdRequest adRequest; 
 	boolean	touchEnabled = true;
 	private Typeface typeface;
 
@@ -76,18 +76,18 @@ public class pauni extends Activity {
  @Override
  public void onBackPressed() {
   
- // finish() runs at once only when interstitial.b() is false. Otherwise it runs from the callback
- // passed to interstitial.d.
- if (interstitial.b()) {
-	 interstitial.i();
+ // finish() runs at once only when interstitial.isLoaded() is false. Otherwise it runs from the callback
+ // passed to interstitial.setAdCallback.
+ if (interstitial.isLoaded()) {
+	 interstitial.show();
  } else {
 	 finish();
  }
  
-  interstitial.d(new z1() {
+  interstitial.setAdCallback(new AdCallback() {
    
    @Override
-   public void f() {
+   public void onFinished() {
 	  finish();
    }
   });
@@ -119,10 +119,10 @@ b.inJustDecodeBounds=true;
 	 
 BitmapFactory.decodeResource(getResources(),R.id.dark, b);
  AdView adView = (AdView) findViewById(R.id.adView);
- adView.b(new c2.a().d());
+ adView.loadAd(new AdRequest.Builder().build());
  // Create the interstitial. 
- interstitial = new ij0(this);
-   interstitial.f(getString(R.string.Interstitia));
+ interstitial = new InterstitialAdHelper(this);
+   interstitial.setAdUnitId(getString(R.string.Interstitia));
  // Begin loading your interstitial.
  loadAdRequest();
 
@@ -531,10 +531,10 @@ private void clearGuess()
 
 private void loadAdRequest() {
 	 // Request for Ads 
-	 adRequest = new c2.a().c("YOUR_TEST_DEVICE_ID").d();
+	 adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
 	 // Prepare the Interstitial Ad Activity
-	 interstitial.c(adRequest); 
+	 interstitial.loadAd(adRequest); 
 }
 
 
@@ -542,15 +542,15 @@ private void loadAdRequest() {
  * عرض الإعلان البيني ثم إغلاق النشاط
  */
 private void showInterstitialThenNext() {
- if (interstitial.b()) { 
-	 interstitial.i(); 
+ if (interstitial.isLoaded()) { 
+	 interstitial.show(); 
  } else { 
 	 closeWithTransition();
  }
  
-  interstitial.d(new z1() {
+  interstitial.setAdCallback(new AdCallback() {
   @Override
-  public void f() { 
+  public void onFinished() { 
  	 closeWithTransition();
    
   }

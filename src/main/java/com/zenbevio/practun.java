@@ -27,9 +27,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.wordpuzzle.c2;
-import com.google.android.gms.wordpuzzle.ij0;
-import com.google.android.gms.wordpuzzle.z1;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
+import com.google.android.gms.wordpuzzle.AdCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,8 +45,8 @@ public class practun extends Activity {
 	int pressCount = 0;
 	int hintIndex, cursor, selected, tileBackground;
 	Handler handler = new Handler();
-	ij0 interstitial;
-	c2 adRequest;
+	InterstitialAdHelper interstitial;
+	AdRequest adRequest;
 	String answer;
 	SoundPool soundPool;
 	int soundTap, soundPress, soundNext, soundClear, soundLose, soundWin,
@@ -226,9 +226,9 @@ public class practun extends Activity {
 	}
 
 	private void loadAd() {
-		adRequest = new c2.a()
-				.c("B3EEABB8EE11C2BE770B684D95219ECB").d();
-		interstitial.c(adRequest);
+		adRequest = new AdRequest.Builder()
+				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+		interstitial.loadAd(adRequest);
 	}
 
 	/**
@@ -236,13 +236,13 @@ public class practun extends Activity {
 	 * closes at once.
 	 */
 	private void showInterstitial() {
-		if (interstitial.b())
-			interstitial.i();
+		if (interstitial.isLoaded())
+			interstitial.show();
 		else
 			exitActivity();
-		interstitial.d(new z1() {
+		interstitial.setAdCallback(new AdCallback() {
 			@Override
-			public void f() {
+			public void onFinished() {
 				exitActivity();
 			}
 		});
@@ -422,14 +422,14 @@ public class practun extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Same flow as showInterstitial, but closing without the custom transition.
-		if (interstitial.b()) {
-			interstitial.i();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
 		} else {
 			finish();
 		}
 
-		interstitial.d(new z1() {
-			public void f() {
+		interstitial.setAdCallback(new AdCallback() {
+			public void onFinished() {
 				finish();
 			}
 		});
@@ -461,10 +461,10 @@ public class practun extends Activity {
 		decodeScaled(getFileStreamPath(""));
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		c2 adRequest = new c2.a().d();
-		mAdView.b(adRequest);
-		interstitial = new ij0(this);
-		interstitial.f(getString(R.string.Interstitia));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		interstitial = new InterstitialAdHelper(this);
+		interstitial.setAdUnitId(getString(R.string.Interstitia));
 		loadAd();
 
 			hintIndex = hintIndexes[44];

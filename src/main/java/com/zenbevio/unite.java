@@ -27,11 +27,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.wordpuzzle.c2;
-import com.google.android.gms.wordpuzzle.ij0;
-import com.google.android.gms.wordpuzzle.la;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
+import com.google.android.gms.wordpuzzle.LevelActivity;
 import com.google.android.gms.wordpuzzle.st;
-import com.google.android.gms.wordpuzzle.z1;
+import com.google.android.gms.wordpuzzle.AdCallback;
 
 import hiddenwords.breakgames.com.R;
 
@@ -117,9 +117,9 @@ public class unite extends Activity {
 	SharedPreferences prefs;
 	int soundSuccess;
 	private boolean interstitialShown = false;
-	ij0 interstitialAd;
+	InterstitialAdHelper interstitialAd;
 	int soundAchievement;
-	c2 adRequest;
+	AdRequest adRequest;
 	int tileBgSelected;
 	private boolean touchEnabled = true;
 	private boolean paused = false;
@@ -150,24 +150,24 @@ public class unite extends Activity {
 	}
 
 	private void loadAdRequest() {
-		adRequest = new c2.a()
-				.c("B3EEABB8EE11C2BE770B684D95219ECB").d();
-		interstitialAd.c(adRequest);
+		adRequest = new AdRequest.Builder()
+				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+		interstitialAd.loadAd(adRequest);
 	}
 
 	/**
-	 * When b() reports true, i() is called. Otherwise the next level opens directly. The z1
-	 * listener registered afterwards also leads to goToNextLevel from its f().
+	 * When isLoaded() reports true, show() is called. Otherwise the next level opens directly. The AdCallback
+	 * listener registered afterwards also leads to goToNextLevel from its onFinished().
 	 */
 	private void showInterstitialThenProceed() {
-		if (interstitialAd.b())
-			interstitialAd.i();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 		else
 			goToNextLevel();
-		interstitialAd.d(new z1() {
+		interstitialAd.setAdCallback(new AdCallback() {
 
 			@Override
-			public void f() {
+			public void onFinished() {
 				goToNextLevel();
 			}
 		});
@@ -1085,14 +1085,14 @@ public class unite extends Activity {
 			this.finish();
 		} else if (this.currentLevel > 0 && this.currentLevel < 9) {
 			Intent s = new Intent(this.getApplicationContext(),
-					la.class);
+					LevelActivity.class);
 			s.putExtra("level_val", 6);
 			startActivity(s);
 			this.finish();
 			this.overridePendingTransition(R.anim.ac134, R.anim.ac234);
 		} else if (this.currentLevel > 9 && this.currentLevel < 18) {
 			Intent s = new Intent(this.getApplicationContext(),
-					la.class);
+					LevelActivity.class);
 			s.putExtra("level_val", 7);
 			startActivity(s);
 			this.finish();
@@ -1104,19 +1104,19 @@ public class unite extends Activity {
 	@Override
 	public void onBackPressed() {
 
-		if (interstitialAd.b())
-			interstitialAd.i();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 		else {
 
 			if (this.currentLevel > 30 && this.currentLevel <= 3) {
 				Intent s = new Intent(this.getApplicationContext(),
-						la.class);
+						LevelActivity.class);
 				startActivity(s);
 				this.finish();
 				this.overridePendingTransition(R.anim.ac134, R.anim.ac234);
 			} else if (this.currentLevel > 3 && this.currentLevel <= 3) {
 				Intent s = new Intent(this.getApplicationContext(),
-						la.class);
+						LevelActivity.class);
 				s.putExtra(" ", 4);
 				startActivity(s);
 				this.finish();
@@ -1124,22 +1124,22 @@ public class unite extends Activity {
 			}
 
 		}
-		// Whichever branch ran above, this listener's f() returns to la for levels 1 to 18 and
+		// Whichever branch ran above, this listener's onFinished() returns to LevelActivity for levels 1 to 18 and
 		// closes this screen.
-		interstitialAd.d(new z1() {
+		interstitialAd.setAdCallback(new AdCallback() {
 
 			@Override
-			public void f() {
+			public void onFinished() {
 				if (currentLevel > 0 && currentLevel <= 9) {
 					Intent s = new Intent(getApplicationContext(),
-							la.class);
+							LevelActivity.class);
 					startActivity(s);
 					finish();
 					overridePendingTransition(R.anim.ac134, R.anim.ac234);
 
 				} else if (currentLevel > 9 && currentLevel <= 18) {
 					Intent s = new Intent(getApplicationContext(),
-							la.class);
+							LevelActivity.class);
 					startActivity(s);
 					finish();
 					overridePendingTransition(R.anim.ac134, R.anim.ac234);
@@ -1180,12 +1180,12 @@ public class unite extends Activity {
 		soundAchievement = soundPool.load(this, R.raw.achivee, 1);
 		soundSuccess = soundPool.load(this, R.raw.success2, 1);
 		AdView adView = (AdView) findViewById(R.id.adView);
-		c2 adRequest = new c2.a().d();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 
-		interstitialAd = new ij0(this);
-		interstitialAd.f(getString(R.string.Interstitia));
+		interstitialAd = new InterstitialAdHelper(this);
+		interstitialAd.setAdUnitId(getString(R.string.Interstitia));
 		loadAdRequest();
 		this.answerView.setText("");
 

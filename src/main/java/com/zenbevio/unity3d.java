@@ -27,13 +27,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.wordpuzzle.c2;
-import com.google.android.gms.wordpuzzle.ij0;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
 import com.google.android.gms.wordpuzzle.j90;
-import com.google.android.gms.wordpuzzle.la;
+import com.google.android.gms.wordpuzzle.LevelActivity;
 import com.google.android.gms.wordpuzzle.ol;
 import com.google.android.gms.wordpuzzle.st;
-import com.google.android.gms.wordpuzzle.z1;
+import com.google.android.gms.wordpuzzle.AdCallback;
 
 import hiddenwords.breakgames.com.R;
 
@@ -383,7 +383,7 @@ public class unity3d extends Activity implements
 
  
     /**
-     * Levels that are multiples of 9, including 0, just close this screen. Levels 1 to 8 open la
+     * Levels that are multiples of 9, including 0, just close this screen. Levels 1 to 8 open LevelActivity
      * with level_val 6, and 10 to 17 with level_val 7. Any other level does nothing here.
      */
     private void openNextLevel(){
@@ -393,7 +393,7 @@ public class unity3d extends Activity implements
             
         } else if (levelNumber > 0 && levelNumber < 9) {
             Intent intent = new Intent(this.getApplicationContext(),
-            		la.class);
+            		LevelActivity.class);
             intent.putExtra("level_val", 6);
             startActivity(intent);
             finish();
@@ -401,7 +401,7 @@ public class unity3d extends Activity implements
             
         } else if (levelNumber > 9 && levelNumber < 18) {
             Intent intent = new Intent(this.getApplicationContext(),
-            		la.class);
+            		LevelActivity.class);
             intent.putExtra("level_val", 7);
             startActivity(intent);
             finish();
@@ -434,34 +434,34 @@ public class unity3d extends Activity implements
         for(int aa=1;aa<=343;aa++){tiles[aa].setVisibility(View.VISIBLE);}    
     }
     
-    ij0 interstitialAd;
+    InterstitialAdHelper interstitialAd;
     
     private void loadAdRequest() {
 
-        adRequest = new c2.a()
-                .c("YOUR_TEST_DEVICE_ID")
-                .d();
-        interstitialAd.c(adRequest);
+        adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
     
     /**
-     * With no ad ready the level advances at once. Otherwise the z1 callback below advances it
-     * when f() fires.
+     * With no ad ready the level advances at once. Otherwise the AdCallback below advances it
+     * when onFinished() fires.
      */
     private void showInterstitialThenNext(){
 
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
 
-        	interstitialAd.i();
+        	interstitialAd.show();
 
         } else {
             openNextLevel();
         }
            
-        interstitialAd.d(new z1() {
+        interstitialAd.setAdCallback(new AdCallback() {
 
             @Override
-            public void f() {
+            public void onFinished() {
                 openNextLevel();
             }
         });
@@ -730,7 +730,7 @@ public class unity3d extends Activity implements
             tiles[i].setTypeface(typeface);
         }
     }
-    c2 adRequest;
+    AdRequest adRequest;
     
     /**
      * Each tapped tile appends its letter and hides itself, so a letter cannot be used twice in
@@ -1129,23 +1129,23 @@ private void showMessageDialog(String infoText){
 @Override
     public void onBackPressed() {
 
-    if (interstitialAd.b()) {
+    if (interstitialAd.isLoaded()) {
 
         // Show the ad
-    	interstitialAd.i();
+    	interstitialAd.show();
 
     } else {
 
         if (levelNumber > 30 && levelNumber <= 3) {
             Intent intent = new Intent(this.getApplicationContext(),
-            		la.class);
+            		LevelActivity.class);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.ac134, R.anim.ac234);
 
         } else if (levelNumber > 3 && levelNumber <= 3) {
             Intent intent = new Intent(this.getApplicationContext(),
-            		la.class);
+            		LevelActivity.class);
             intent.putExtra(" ", 4);
             startActivity(intent);
             finish();
@@ -1154,14 +1154,14 @@ private void showMessageDialog(String infoText){
         }
     }
 
-    interstitialAd.d(new z1() {
+    interstitialAd.setAdCallback(new AdCallback() {
 
         @Override
-        public void f() {
+        public void onFinished() {
             if (levelNumber > 0 && levelNumber <= 9) {
                 Intent intent = new Intent(
                         getApplicationContext(),
-                        la.class);
+                        LevelActivity.class);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.ac134,
@@ -1170,7 +1170,7 @@ private void showMessageDialog(String infoText){
             } else if (levelNumber > 9 && levelNumber <= 18) {
                 Intent intent = new Intent(
                         getApplicationContext(),
-                        la.class);
+                        LevelActivity.class);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.ac134,
@@ -1213,12 +1213,12 @@ private void showMessageDialog(String infoText){
 		successSoundId=soundPool.load(this, R.raw.success2, 1);
 		
         AdView adView = (AdView) findViewById(R.id.adView);
-        c2 adRequest = new c2.a().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         
         // interstitialAd must exist before loadAdRequest, which calls c() on it.
-        interstitialAd = new ij0(this);
-        interstitialAd.f(getString(R.string.Interstitia));
+        interstitialAd = new InterstitialAdHelper(this);
+        interstitialAd.setAdUnitId(getString(R.string.Interstitia));
         
         loadAdRequest();
         

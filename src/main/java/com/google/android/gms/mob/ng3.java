@@ -34,6 +34,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
@@ -41,6 +43,22 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.wordpuzzle.AdHelper;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.AdsInitializer;
+import com.google.android.gms.wordpuzzle.AppTracker;
+import com.google.android.gms.wordpuzzle.BoardBuilder;
+import com.google.android.gms.wordpuzzle.GameUtils;
+import com.google.android.gms.wordpuzzle.InitializationStatus;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
+import com.google.android.gms.wordpuzzle.LevelActivity;
+import com.google.android.gms.wordpuzzle.OnInitializationCompleteListener;
+import com.google.android.gms.wordpuzzle.RewardItem;
+import com.google.android.gms.wordpuzzle.RewardedAdHandler;
+import com.google.android.gms.wordpuzzle.RewardedAdListener;
+import com.google.android.gms.wordpuzzle.SoundPlayer;
+import com.google.android.gms.wordpuzzle.WordBank;
+import com.google.android.gms.wordpuzzle.st;
 
 import java.util.Arrays;
 import java.util.Random;
@@ -48,7 +66,7 @@ import java.util.Random;
 import hiddenwords.breakgames.com.R;
 
 // Main word puzzle game screen for a single level.
-public class ng3 extends Activity implements sd1 {
+public class ng3 extends Activity implements RewardedAdListener {
 
     private static final int NUM_TILES = 25;
 
@@ -74,8 +92,8 @@ public class ng3 extends Activity implements sd1 {
     int adRevealDelay = 8000;
     int bannerDelay = 140;
     private InterstitialAd interstitialAd;
-    ij0 interstitialHelper;
-    rd1 rewardAd;
+    InterstitialAdHelper interstitialHelper;
+    RewardedAdHandler rewardAd;
     Runnable runnable;
 
     int maxWords = 7;
@@ -122,8 +140,8 @@ public class ng3 extends Activity implements sd1 {
     int retryCount = 0;
     Random random = new Random();
     int unusedCounterZ = 0;
-    String[] letters = a12.a;
-    int[] shuffleOrder = a12.b;
+    String[] letters = WordBank.letters;
+    int[] shuffleOrder = WordBank.letterOrder;
     int[] scoreHints = new int[10];
     int punch_value = 1;
     boolean draggingSelection = false;
@@ -161,12 +179,12 @@ public class ng3 extends Activity implements sd1 {
     boolean rewardEarned = false;
 
     private void requestAd() {
-        c2 request = new c2.a().c("YOUR_TEST_DEVICE_ID").d();
-        interstitialHelper.c(request);
+        AdRequest request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        interstitialHelper.loadAd(request);
     }
 
     /**
-     * Writes the current layout as text lines through z02.s: "if (level==N){", then one line per
+     * Writes the current layout as text lines through GameUtils.writeLogFile: "if (level==N){", then one line per
      * word, then " } ". Example: word 2 of 3 letters on tiles 7, 8, 13 gives "
      * set_word_3(tv,ans[2], xr[2]  ,7 ,8 ,13); ". Nothing is written until the storage permission
      * is granted; the first call only requests it.
@@ -177,7 +195,7 @@ public class ng3 extends Activity implements sd1 {
 
             String log;
             log = "if (level==" + level + "){  ";
-            z02.s(log);
+            GameUtils.writeLogFile(log);
             for (int x = 1; x <= wordCount; x++) {
                 String s;
                 s = " set_word_" + answers[x].length() + "(tv,ans[" + x + "], xr[" + x + "] ";
@@ -188,10 +206,10 @@ public class ng3 extends Activity implements sd1 {
                 }
                 s += "); ";
 
-                z02.s(s);
+                GameUtils.writeLogFile(s);
             }
 
-            z02.s(" } ");
+            GameUtils.writeLogFile(" } ");
         }
     }
 
@@ -209,7 +227,7 @@ public class ng3 extends Activity implements sd1 {
                 tv.setBackgroundResource(R.drawable.tvtn2);
                 tv.setTextColor(Color.BLACK);
 
-                z02.k(ng3.this, tv);
+                GameUtils.showStarBurst(ng3.this, tv);
             }
         }, charIndex * 80);
     }
@@ -220,7 +238,7 @@ public class ng3 extends Activity implements sd1 {
         // letters[0..2]; on the next retry it becomes 1 and nothing is written.
         if (freeCellCount > tileCount / 6) resetBlanks();
 
-        // shuffleOrder refers to the same array as a12.b, so this reorders that array in place.
+        // shuffleOrder refers to the same array as WordBank.letterOrder, so this reorders that array in place.
         shuffleArray(shuffleOrder);
 
         int[] wordIndices = new int[wordCount];
@@ -276,7 +294,7 @@ public class ng3 extends Activity implements sd1 {
             } else {
                 Toast.makeText(this, getString(hiddenwords.breakgames.com.R.string.errorop), Toast.LENGTH_SHORT).show();
 
-                Intent openActivity2 = new Intent(getApplicationContext(), la.class);
+                Intent openActivity2 = new Intent(getApplicationContext(), LevelActivity.class);
                 openActivity2.putExtra(levelValueKey, groupIndex);
                 startActivity(openActivity2);
                 finish();
@@ -378,7 +396,7 @@ public class ng3 extends Activity implements sd1 {
     public boolean checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                f1.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             } else {
                 return true;
@@ -527,7 +545,7 @@ public class ng3 extends Activity implements sd1 {
     }
 
     private void revealWord(final int wordNum) {
-        x02.c(3);
+        SoundPlayer.play(3);
         solvedCount++;
         inputEnabled = false;
 
@@ -656,7 +674,7 @@ public class ng3 extends Activity implements sd1 {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x02.c(1);
+                SoundPlayer.play(1);
                 if (exiting == false) ng3.this.exitLevel();
             }
         });
@@ -665,7 +683,7 @@ public class ng3 extends Activity implements sd1 {
     private void loadRewardAd() {
         // Failures are only logged, so a load error never stops onCreate or onResume.
         try {
-            this.rewardAd.a(getString(hiddenwords.breakgames.com.R.string.rewd), new c2.a().d());
+            this.rewardAd.loadAd(getString(hiddenwords.breakgames.com.R.string.rewd), new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -715,7 +733,7 @@ public class ng3 extends Activity implements sd1 {
 
     private void restoreTiles() {
         placeWords();
-        if (z02.k == true) {
+        if (GameUtils.adReady == true) {
             int i = 1;
             while (i <= wordCount) {
                 int id = getResources().getIdentifier("c" + i, "drawable", getPackageName());
@@ -830,14 +848,14 @@ public class ng3 extends Activity implements sd1 {
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                // The ad button becomes ready adRevealDelay ms after load, and z02.q runs only on
+                // The ad button becomes ready adRevealDelay ms after load, and GameUtils.showSparkle runs only on
                 // the first change to ready. The runnable field keeps only the latest post, which
                 // is the one onDestroy removes.
                 handler.postDelayed(runnable = new Runnable() {
                     @Override
                     public void run() {
                         if (!adReady) {
-                            z02.q(ng3.this, videoLayout);
+                            GameUtils.showSparkle(ng3.this, videoLayout);
                         }
                         adReady = true;
                         videoImage.setImageResource(hiddenwords.breakgames.com.R.drawable.vpl);
@@ -877,24 +895,24 @@ public class ng3 extends Activity implements sd1 {
         };
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
 
-        bv0.b(this, new m01() {
+        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(dh0 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
         AdView b = (AdView) findViewById(R.id.adView);
 
-        c2 c = new c2.a().d();
+        AdRequest c = new AdRequest.Builder().build();
 
-        b.b(c);
+        b.loadAd(c);
 
         // Ads helper initialization
-        interstitialHelper = new ij0(this);
-        interstitialHelper.f(getString(R.string.Interstitia));
+        interstitialHelper = new InterstitialAdHelper(this);
+        interstitialHelper.setAdUnitId(getString(R.string.Interstitia));
         requestAd();
-        rewardAd = bv0.a(this);
-        rewardAd.b(this);
+        rewardAd = AdsInitializer.createRewardedAdHandler(this);
+        rewardAd.setListener(this);
         loadRewardAd();
         adHeaderLayout = (LinearLayout) findViewById(R.id.ln_adh);
         adHeaderLayout.setBackgroundResource(R.drawable.shr5);
@@ -909,7 +927,7 @@ public class ng3 extends Activity implements sd1 {
 
         videoLayout.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
-                if (!z02.j(ng3.this)) {
+                if (!GameUtils.isNetworkConnected(ng3.this)) {
                     Toast.makeText(ng3.this, getString(hiddenwords.breakgames.com.R.string.nointernet), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -951,7 +969,7 @@ public class ng3 extends Activity implements sd1 {
         adHeaderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x02.c(1);
+                SoundPlayer.play(1);
                 openStore();
             }
         });
@@ -969,7 +987,7 @@ public class ng3 extends Activity implements sd1 {
 
         if (prefs.getInt(getString(R.string.scron), 0) == 1) getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        v02.a(this);
+        AppTracker.start(this);
         wordView = (TextView) findViewById(R.id.tv_word);
         hintView = (TextView) findViewById(R.id.tv_help);
         hintView.setTypeface(fontFace);
@@ -1145,23 +1163,23 @@ public class ng3 extends Activity implements sd1 {
         final int i13 = getResources().getIdentifier("gr" + groupIndex, "drawable", getPackageName());
         levelImage.setImageResource(i13);
 
-        // With z02.k set, placeWords builds a random layout and the level icon becomes a save
-        // button. Otherwise b12.a sets the layout and empty tiles get letters[index], so letters
+        // With GameUtils.adReady set, placeWords builds a random layout and the level icon becomes a save
+        // button. Otherwise BoardBuilder.applyLayout sets the layout and empty tiles get letters[index], so letters
         // needs at least tileCount + 1 entries.
-        if (z02.k == true) {
+        if (GameUtils.adReady == true) {
             restoreTiles();
             levelImage.setImageResource(R.drawable.save);
 
             levelImage.setOnClickListener(new Button.OnClickListener() {
                 public void onClick(View v) {
-                    x02.c(1);
+                    SoundPlayer.play(1);
                     savePref(getString(R.string.sav) + level, 1);
                     exportLevelSpec();
                 }
             });
 
         } else {
-            b12.a(level, tiles, answers, wordPositions);
+            BoardBuilder.applyLayout(level, tiles, answers, wordPositions);
 
             int a3 = 1;
             while (a3 <= tileCount) {
@@ -1176,9 +1194,9 @@ public class ng3 extends Activity implements sd1 {
             }
         }
 
-        // With z02.l set, each word's tiles get their own drawable, c1, c2 and so on by word
+        // With GameUtils.busy set, each word's tiles get their own drawable, c1, c2 and so on by word
         // number.
-        if (z02.l == true) {
+        if (GameUtils.busy == true) {
             int idx = 1;
             while (idx <= wordCount) {
                 int id = getResources().getIdentifier("c" + idx, "drawable", getPackageName());
@@ -1248,10 +1266,10 @@ public class ng3 extends Activity implements sd1 {
                 } else {
                     // With no hints left, hintReady blocks repeat taps for 800 ms.
                     if (hintReady == false) return;
-                    x02.c(1);
+                    SoundPlayer.play(1);
 
                     hintReady = false;
-                    t02.a(ng3.this, level);
+                    AdHelper.offerHints(ng3.this, level);
 
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -1266,10 +1284,10 @@ public class ng3 extends Activity implements sd1 {
         shareLayout.setOnClickListener(new LinearLayout.OnClickListener() {
             public void onClick(View v) {
                 if (inputEnabled == true) {
-                    x02.c(1);
+                    SoundPlayer.play(1);
                     wordView.setText(getString(hiddenwords.breakgames.com.R.string.app_name));
-                    Bitmap bitmap = z02.f((View) getWindow().getDecorView().findViewById(android.R.id.content));
-                    z02.o(ng3.this, bitmap, getString(hiddenwords.breakgames.com.R.string.askforhlp));
+                    Bitmap bitmap = GameUtils.GrabImage((View) getWindow().getDecorView().findViewById(android.R.id.content));
+                    GameUtils.shareImage(ng3.this, bitmap, getString(hiddenwords.breakgames.com.R.string.askforhlp));
                 }
             }
         });
@@ -1277,10 +1295,10 @@ public class ng3 extends Activity implements sd1 {
         replayLayout.setOnClickListener(new LinearLayout.OnClickListener() {
             public void onClick(View v) {
                 if (inputEnabled == true) {
-                    x02.c(1);
-                    // With z02.k set, replay builds a new random layout; otherwise resetLevel
-                    // restores the b12.a layout.
-                    if (z02.k == true) {
+                    SoundPlayer.play(1);
+                    // With GameUtils.adReady set, replay builds a new random layout; otherwise resetLevel
+                    // restores the BoardBuilder.applyLayout layout.
+                    if (GameUtils.adReady == true) {
                         int i = 1;
 
                         while (i <= tileCount) {
@@ -1333,7 +1351,7 @@ public class ng3 extends Activity implements sd1 {
      * onResume pay out a hint on return.
      */
     void showHelpDialog(final int type) {
-        x02.c(1);
+        SoundPlayer.play(1);
         AlertDialog.Builder builder;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(ng3.this, android.R.style.Theme_Material_Dialog_Alert);
@@ -1344,7 +1362,7 @@ public class ng3 extends Activity implements sd1 {
                 .setMessage(getString(hiddenwords.breakgames.com.R.string.gethlpv))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        x02.c(1);
+                        SoundPlayer.play(1);
                         if (type == 1) {
                             interstitialAd.show();
                         } else {
@@ -1356,7 +1374,7 @@ public class ng3 extends Activity implements sd1 {
                 })
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        x02.c(1);
+                        SoundPlayer.play(1);
                         dialog.dismiss();
                     }
                 })
@@ -1410,10 +1428,10 @@ public class ng3 extends Activity implements sd1 {
         }
 
         if (found == true) {
-            x02.c(10);
-            x02.c(1);
-            // When z02.l is set, the hint costs nothing.
-            if (!z02.l) {
+            SoundPlayer.play(10);
+            SoundPlayer.play(1);
+            // When GameUtils.busy is set, the hint costs nothing.
+            if (!GameUtils.busy) {
                 hintCount--;
                 savePref(helpKey, hintCount);
                 hintView.setText(getString(hiddenwords.breakgames.com.R.string.hint) + " (" + String.valueOf(hintCount) + ")");
@@ -1444,7 +1462,7 @@ public class ng3 extends Activity implements sd1 {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                x02.c(6);
+                SoundPlayer.play(6);
 
                 // This level is stored as 2. The next level is set to 1 only while it is still 0,
                 // so a higher stored value is never lowered.
@@ -1460,14 +1478,14 @@ public class ng3 extends Activity implements sd1 {
 
                     int ru = prefs.getInt("gh" + u, 0);
                     if (ru == 0) {
-                        z02.r(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.open_level), level, groupIndex, fontFace, interstitialHelper, 1);
+                        GameUtils.showWinDialog(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.open_level), level, groupIndex, fontFace, interstitialHelper, 1);
                         savePref("gh" + u, 1);
                         savePref(helpKey, hintCount + 1);
                     } else {
-                        z02.r(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.open_level), level, groupIndex, fontFace, interstitialHelper, 0);
+                        GameUtils.showWinDialog(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.open_level), level, groupIndex, fontFace, interstitialHelper, 0);
                     }
                 } else {
-                    z02.r(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.solved), level, groupIndex, fontFace, interstitialHelper, 0);
+                    GameUtils.showWinDialog(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.solved), level, groupIndex, fontFace, interstitialHelper, 0);
                 }
             }
         }, 200);
@@ -1502,22 +1520,22 @@ public class ng3 extends Activity implements sd1 {
     }
 
     @Override
-    public void F() {}
+    public void onRewardedVideoOpened() {}
 
     @Override
-    public void J0() {}
+    public void onRewardedVideoStarted() {}
 
     @Override
-    public void K0() {}
+    public void onRewardedVideoClosed() {}
 
     @Override
-    public void P0() {
+    public void onRewardedVideoAdLoaded() {
         // Same ready step as the interstitial's onAdLoaded, here for the reward ad.
         handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
                 if (!adReady) {
-                    z02.q(ng3.this, videoLayout);
+                    GameUtils.showSparkle(ng3.this, videoLayout);
                 }
                 adReady = true;
                 videoImage.setImageResource(hiddenwords.breakgames.com.R.drawable.vpl);
@@ -1526,21 +1544,21 @@ public class ng3 extends Activity implements sd1 {
     }
 
     @Override
-    public void Q0(qd1 reward) {
+    public void onRewardedVideoRewarded(RewardItem reward) {
         rewardEarned = true;
     }
 
     @Override
-    public void f0(int errorCode) {}
+    public void onRewardedVideoAdFailed(int errorCode) {}
 
     @Override
-    public void m0() {}
+    public void onRewardedVideoLeftApplication() {}
 
     @Override
     public void onRewardedVideoCompleted() {}
 
     /**
-     * Restores the level's start state: the b12.a layout with filler letters[index] in empty
+     * Restores the level's start state: the BoardBuilder.applyLayout layout with filler letters[index] in empty
      * tiles, all words unsolved and the answer rows blank. Tiles fade in 50 ms apart.
      */
     void resetLevel() {
@@ -1558,7 +1576,7 @@ public class ng3 extends Activity implements sd1 {
             i++;
         }
 
-        b12.a(level, tiles, answers, wordPositions);
+        BoardBuilder.applyLayout(level, tiles, answers, wordPositions);
 
         int aa = 1;
         while (aa <= tileCount) {
@@ -1619,7 +1637,7 @@ public class ng3 extends Activity implements sd1 {
     void exitLevel() {
         exiting = true;
         wordView.setText("");
-        z02.a(this, tileCount, tiles, promoLayout, ribbonLayout, levelValueKey, groupIndex);
+        GameUtils.animateAndOpenLevel(this, tileCount, tiles, promoLayout, ribbonLayout, levelValueKey, groupIndex);
     }
 
     // Handles a touch event for one tile: starts, extends or shortens the selected path
@@ -1646,7 +1664,7 @@ public class ng3 extends Activity implements sd1 {
             if (x > left && x < left + hitWidth && y > top && y < top + hitHeight && view.isEnabled() && inputEnabled) {
                 Arrays.fill(selectedPath, 0);
                 wordView.setText("");
-                x02.c(4);
+                SoundPlayer.play(4);
                 wordView.setText(view.getText().toString());
                 dragging = true;
                 pathLength = 1;
@@ -1679,7 +1697,7 @@ public class ng3 extends Activity implements sd1 {
             if (inside && view.isEnabled() && inputEnabled && !draggingSelection) {
                 Arrays.fill(selectedPath, 0);
                 wordView.setText("");
-                x02.c(4);
+                SoundPlayer.play(4);
                 wordView.setText(view.getText().toString());
                 dragging = true;
                 pathLength = 1;
@@ -1724,7 +1742,7 @@ public class ng3 extends Activity implements sd1 {
                     String letter = view.getText().toString();
                     String current = wordView.getText().toString();
                     wordView.setText(current + letter);
-                    x02.c(4);
+                    SoundPlayer.play(4);
                     pathLength++;
                     selectedPath[pathLength] = index;
                     selectedFlags[index] = true;
@@ -1738,7 +1756,7 @@ public class ng3 extends Activity implements sd1 {
                     if (index == selectedPath[pathLength - 1] && selectedPath[pathLength - 1] != 0) {
                         String current = wordView.getText().toString();
                         if (current.length() > 0) {
-                            x02.c(4);
+                            SoundPlayer.play(4);
                             wordView.setText(current.substring(0, current.length() - 1));
                             tiles[selectedPath[pathLength]].setBackgroundResource(tileBackground);
                             selectedPath[pathLength] = 0;
@@ -1755,9 +1773,9 @@ public class ng3 extends Activity implements sd1 {
 
     @Override
     protected void onResume() {
-        // A stored hint count above 400 is reset to 0 unless z02.k is set. apply() updates the
+        // A stored hint count above 400 is reset to 0 unless GameUtils.adReady is set. apply() updates the
         // in-memory prefs at once, so the read below sees the new value.
-        if (z02.k == false) {
+        if (GameUtils.adReady == false) {
             if (hintCount > 400) {
                 savePref(helpKey, 0);
             }
@@ -1776,7 +1794,7 @@ public class ng3 extends Activity implements sd1 {
                 hintCount = hintCount + 1;
                 savePref(getString(hiddenwords.breakgames.com.R.string.help_str), hintCount);
                 adRevealDelay = adRevealDelay + 3000;
-                x02.c(9);
+                SoundPlayer.play(9);
                 Animation a = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bln);
                 hintView.startAnimation(a);
             }
@@ -1790,7 +1808,7 @@ public class ng3 extends Activity implements sd1 {
             interstitialAd.loadAd();
         }
 
-        rewardAd.c(this);
+        rewardAd.resume(this);
         hintCount = prefs.getInt(helpKey, 0);
         hintView.setText(getString(hiddenwords.breakgames.com.R.string.hint) + " (" + String.valueOf(hintCount) + ")");
         super.onResume();
@@ -1800,13 +1818,13 @@ public class ng3 extends Activity implements sd1 {
     public void onPause() {
         paused = true;
 
-        rewardAd.e(this);
+        rewardAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        rewardAd.d(this);
+        rewardAd.destroy(this);
 
         handler.removeCallbacks(runnable);
         super.onDestroy();

@@ -22,6 +22,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.wordpuzzle.AdRequest;
+import com.google.android.gms.wordpuzzle.AdsInitializer;
+import com.google.android.gms.wordpuzzle.GameUtils;
+import com.google.android.gms.wordpuzzle.InitializationStatus;
+import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
+import com.google.android.gms.wordpuzzle.LevelActivity;
+import com.google.android.gms.wordpuzzle.OnInitializationCompleteListener;
+import com.google.android.gms.wordpuzzle.SoundPlayer;
 
 import hiddenwords.breakgames.com.R;
 
@@ -38,7 +46,7 @@ public class sg extends Activity {
     Dialog dialog;
     private oe adClient;
     SharedPreferences prefs;
-    ij0 interstitialAd;
+    InterstitialAdHelper interstitialAd;
     Typeface typeface;
     TextView titleView;
     String[] configLines;
@@ -91,10 +99,10 @@ public class sg extends Activity {
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x02.playSound(1);
+                SoundPlayer.play(1);
                 if (state != 0) {
-                    Intent intent = new Intent(getApplicationContext(), la.class);
-                    intent.putExtra(getString(R.string.level_val), level);
+                    Intent intent = new Intent(getApplicationContext(), LevelActivity.class);
+                    intent.putExtra(getString(R.string.level_val_str), level);
                     startActivity(intent);
                     overridePendingTransition(R.anim.ac134, R.anim.ac234);
                 } else {
@@ -121,7 +129,7 @@ public class sg extends Activity {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x02.playSound(1);
+                SoundPlayer.play(1);
                 lockDialog.dismiss();
             }
         });
@@ -133,8 +141,8 @@ public class sg extends Activity {
      * id is set.
      */
     private void loadAd() {
-        c2 adRequest = new c2.a().d();
-        interstitialAd.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -156,14 +164,14 @@ public class sg extends Activity {
      * not announced again on a later resume.
      */
     void checkNewUnlock() {
-        String prefix = getString(R.string.gh);
+        String prefix = "gh";
         for (int i = 1; i <= levelCount; i++) {
             int state = prefs.getInt(prefix + String.valueOf(i), 0);
             if (state == 1) {
                 saveInt(prefix + String.valueOf(i), 2);
                 // i >= 2 keeps the shared level at 1 or more, so the "gr" + level resources exist.
                 // Example: unlocking level 5 shares level 4.
-                if (z02.isNetworkConnected(this) && i >= 2) {
+                if (GameUtils.isNetworkConnected(this) && i >= 2) {
                     showShareDialog(i - 1);
                 }
                 break;
@@ -176,7 +184,7 @@ public class sg extends Activity {
      * getIdentifier return 0, and getString then throws.
      */
     void showShareDialog(int level) {
-        x02.playSound(8);
+        SoundPlayer.play(8);
         dialog = new Dialog(this, R.style.customDialog_right_to_left);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -226,11 +234,11 @@ public class sg extends Activity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x02.playSound(1);
+                SoundPlayer.play(1);
                 // The hint is hidden before the capture so it does not appear in the shared image.
                 shareHint.setVisibility(View.GONE);
-                Bitmap bitmap = z02.captureScreen(shareCard);
-                z02.shareImage(sg.this, bitmap, getString(R.string.shr3));
+                Bitmap bitmap = GameUtils.GrabImage(shareCard);
+                GameUtils.shareImage(sg.this, bitmap, getString(R.string.shr3));
                 // onResume sees this flag after the share intent returns and grants the share
                 // reward.
                 shareDone = true;
@@ -240,7 +248,7 @@ public class sg extends Activity {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x02.playSound(1);
+                SoundPlayer.play(1);
                 dialog.dismiss();
             }
         });
@@ -287,16 +295,16 @@ public class sg extends Activity {
         titleView = (TextView) findViewById(R.id.tv_title);
         titleView.setTypeface(typeface);
         titleView.setText(getString(R.string.getgr));
-        bv0.b(this, new m01() {
+        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(dh0 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         AdView adView = (AdView) findViewById(R.id.adView);
-        c2 adRequest = new c2.a().d();
-        adView.b(adRequest);
-        interstitialAd = new ij0(this);
-        interstitialAd.f(getString(R.string.Interstitia));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        interstitialAd = new InterstitialAdHelper(this);
+        interstitialAd.setAdUnitId(getString(R.string.Interstitia));
         loadAd();
         volumeKey = getString(R.string.volume);
         tgoKey = getString(R.string.tgo);
@@ -304,7 +312,7 @@ public class sg extends Activity {
         // When the tgo flag is 1, the screen goes straight back to the menu, but setup below still
         // runs.
         if (prefs.getInt(tgoKey, 0) == 1) {
-            z02.exitToMenu(this);
+            GameUtils.goToMenu(this);
         }
         String packageName = getPackageName();
         for (int i = 1; i < groupCount; i++) {
@@ -358,18 +366,18 @@ public class sg extends Activity {
             levelImages[i].setImageResource(imageResId);
         }
         configLines = getResources().getStringArray(R.array.conf);
-        if (z02.adReady) {
+        if (GameUtils.adReady) {
             titleView.setText(getString(R.string.devp));
             // Tapping the title unlocks every level and group and grants extra hints.
             titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     titleView.setText(getString(R.string.don));
-                    x02.playSound(1);
+                    SoundPlayer.play(1);
                     // 57 * 6 = 342, so keys Level_1 through Level_342 are set to 1.
                     int unlockAll = levelCount * 6;
                     for (int i = 1; i <= unlockAll; i++) {
-                        String levelKey = "Level_" + i;
+                        String levelKey = getString(R.string.Level_) + i;
                         saveInt(levelKey, 1);
                     }
                     // Replaces the stored hint count with 400 rather than adding to it.

@@ -290,12 +290,12 @@ import me.relex.circleindicator.CircleIndicator;
  		final LottieAnimationView lottieAnimationView;
  		lottieAnimationView = win_Dialog.findViewById(R.id.animv);
  		lottieAnimationView.setAnimation(act.getString(R.string.jsn));	
- 		lottieAnimationView.n(false);
+ 		lottieAnimationView.loop(false);
  		lottieAnimationView.bringToFront();
 
  		handler.postDelayed(new Runnable(){
  			public void run(){		  
- 				lottieAnimationView.p();
+ 				lottieAnimationView.playAnimation();
  			}
  		},800);  	  
 
@@ -526,7 +526,7 @@ import me.relex.circleindicator.CircleIndicator;
 			public void onClick(View v) {
 				guideDialog.dismiss();
 				
-				SoundPlayer.playSound(1);
+				SoundPlayer.play(1);
 			}
 		});
 	 	

@@ -21,7 +21,7 @@ class GhostHelpRunnable implements Runnable {
 
     @Override
     public void run() {
-        SoundPlayer.playSound(7);
+        SoundPlayer.play(7);
         Animation animation = AnimationUtils.loadAnimation(reveal.activity, R.anim.nbln);
         reveal.layout.setVisibility(View.VISIBLE);
         reveal.layout.startAnimation(animation);

@@ -27,7 +27,7 @@ class PopupButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        SoundPlayer.playSound(1);
+        SoundPlayer.play(1);
         GameUtils.handler.postDelayed(new PopupProceedRunnable(this), 500);
     }
 }

@@ -33,6 +33,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
@@ -114,7 +116,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
 
     private void openStartScreen() {
-        startActivity(new Intent(getApplicationContext(), InfoActivity.class));
+        startActivity(new Intent(getApplicationContext(), st.class));
         overridePendingTransition(R.anim.ostr, 0);
     }
 
@@ -714,7 +716,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     }
 
     @Override
-    public void onRewardLoaded() {
+    public void onRewardedVideoLeftApplication() {
 
     }
 
@@ -785,7 +787,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     private InterstitialAd interstitialAd;
 
     @Override
-    public void onVideoStarted() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -808,7 +810,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     }
 
     @Override
-    public void onVideoClosed() {
+    public void onRewardedVideoClosed() {
 
     }
 
@@ -818,7 +820,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     Runnable pendingRunnable;
 
     @Override
-    public void onRewardReady() {
+    public void onRewardedVideoAdLoaded() {
 
 
         // The reward button arms only adDelayMs after a load, and the sparkle shows only when it
@@ -842,7 +844,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     }
 
     @Override
-    public void onRewardEarned(RewardItem rewardItem) {
+    public void onRewardedVideoRewarded(RewardItem rewardItem) {
         videoCompleted = true;
     }
 
@@ -868,7 +870,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     }
 
     @Override
-    public void onRewardAmount(int i) {
+    public void onRewardedVideoAdFailed(int i) {
 
     }
 
@@ -890,7 +892,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     }
 
     @Override
-    public void onVideoReady() {
+    public void onRewardedVideoOpened() {
 
     }
 
@@ -943,7 +945,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
     String[] letterPool = WordBank.letters, wordsArray;
 
-    int[] letterOrder = WordBank.order, letterBuffer = new int[10];
+    int[] letterOrder = WordBank.letterOrder, letterBuffer = new int[10];
 
     int pendingClick = 1;
 
@@ -1026,7 +1028,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Same arming as onRewardReady, so a load of either ad type arms the one button.
+                // Same arming as onRewardedVideoAdLoaded, so a load of either ad type arms the one button.
                 handler.postDelayed(pendingRunnable = new Runnable() {
                     public void run() {
                         if (!rewardReady) {
@@ -1148,7 +1150,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
         if (prefs.getInt(getString(R.string.scron), 0) == 1) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        AppTracker.attach(this);
+        AppTracker.start(this);
         wordView = findViewById(R.id.tv_word);
         levelView = findViewById(R.id.tv_level);
         levelView.setVisibility(View.GONE);
@@ -1421,7 +1423,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
                         SoundPlayer.play(1);
                         hintReady = false;
-                        AdHelper.showAd(WordGameActivity2.this, level);
+                        AdHelper.offerHints(WordGameActivity2.this, level);
                         handler.postDelayed(new Runnable() {
                             public void run() {
                                 hintReady = true;
@@ -1440,7 +1442,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
                 if (inputEnabled) {
                     SoundPlayer.play(1);
                     wordView.setText(getString(R.string.app_name));
-                    Bitmap bitmap = GameUtils.captureScreen(getWindow().getDecorView().findViewById(android.R.id.content));
+                    Bitmap bitmap = GameUtils.GrabImage(getWindow().getDecorView().findViewById(android.R.id.content));
                     GameUtils.shareImage(WordGameActivity2.this, bitmap, getString(R.string.askforhlp));
                 }
 
@@ -1794,7 +1796,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
             } else {
 
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                PermissionHelper.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, 1);
                 return false;
             }
         } else {

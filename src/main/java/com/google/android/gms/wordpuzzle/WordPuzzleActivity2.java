@@ -35,6 +35,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
@@ -227,7 +229,7 @@ public class WordPuzzleActivity2 extends Activity implements
 
 	private void openMenu() {
 		startActivity(new Intent(getApplicationContext(),
-				InfoActivity.class));
+				st.class));
 		overridePendingTransition(R.anim.ostr, 0);
 	}
 
@@ -251,7 +253,7 @@ public class WordPuzzleActivity2 extends Activity implements
 	}
 
 	private void loadInterstitialRequest() {
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialHelper.loadAd(adRequest);
 	}
 
@@ -766,7 +768,7 @@ public class WordPuzzleActivity2 extends Activity implements
 	private void loadRewardedVideo() {
 		try {
 			rewardedVideoAd.loadAd(getString(R.string.rewd),
-					new AdRequest.AdRequestBuilder().build());
+					new AdRequest.Builder().build());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1009,7 +1011,7 @@ public class WordPuzzleActivity2 extends Activity implements
 				.withAdListener(interstitialAdListener).build());
 		// ********facebook*****************//
 		// Initialize the Mobile Ads SDK.
-		AdsInitializer.initialize(this, new InitializationListener() {
+		AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
 
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -1018,14 +1020,14 @@ public class WordPuzzleActivity2 extends Activity implements
 		});
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		interstitialHelper = new InterstitialAdHelper(WordPuzzleActivity2.this);
 		interstitialHelper.setAdUnitId(getString(R.string.Interstitia));
 		loadInterstitialRequest();
 
-		rewardedVideoAd = AdsInitializer.getRewardedVideoAd(this);
+		rewardedVideoAd = AdsInitializer.createRewardedAdHandler(this);
 		rewardedVideoAd.setListener(this);
 
 		loadRewardedVideo();
@@ -1332,7 +1334,7 @@ public class WordPuzzleActivity2 extends Activity implements
 				if (inputEnabled) {
 					wordText.setText(getString(R.string.app_name));
 					final View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
-					Bitmap bm = GameUtils.captureScreen(rootView);
+					Bitmap bm = GameUtils.GrabImage(rootView);
 					GameUtils.shareImage(WordPuzzleActivity2.this, bm,getString(R.string.askforhlp));
 				}
 			}
@@ -1865,7 +1867,7 @@ public class WordPuzzleActivity2 extends Activity implements
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				return true;
 			} else {
-				PermissionHelper.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+				ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
 				return false;
 			}
 		} else {

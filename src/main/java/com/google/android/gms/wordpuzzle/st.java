@@ -242,8 +242,8 @@ public class st extends Activity implements InterstitialAdListener {
         W[1].setOnClickListener(new View.OnClickListener() {
                                              @Override
                                              public void onClick(View view) {
-                                                 x02.c(1);
-                                                 boolean isConnected = z02.j(st.this);
+                                                 SoundPlayer.play(1);
+                                                 boolean isConnected = GameUtils.isNetworkConnected(st.this);
                                                  if (isConnected) {
                                                      s = true;
                                                      // With s and o set, onResume calls o(), which needs
@@ -260,8 +260,8 @@ public class st extends Activity implements InterstitialAdListener {
         W[2].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
-                boolean isConnected = z02.j(st.this);
+                SoundPlayer.play(1);
+                boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     // An instaFlag of 0 opens b0. Any other value opens the instabasm string.
                     Uri instaUri = Uri.parse(k.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0) == 0 ? b0 : getString(hiddenwords.breakgames.com.R.string.instabasm));
@@ -278,15 +278,15 @@ public class st extends Activity implements InterstitialAdListener {
         W[3].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
-                boolean isConnected = z02.j(st.this);
+                SoundPlayer.play(1);
+                boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     // The flags are set before the launch attempt, so the count keeps running even
                     // if ActivityNotFoundException is caught.
                     t = true;
                     o = true;
                     try {
-                        z02.n(st.this);
+                        GameUtils.openSocialLink(st.this);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -299,8 +299,8 @@ public class st extends Activity implements InterstitialAdListener {
         W[4].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
-                boolean isConnected = z02.j(st.this);
+                SoundPlayer.play(1);
+                boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     Intent intent = new Intent(getApplicationContext(),  prch.class);
                     startActivity(intent);
@@ -314,8 +314,8 @@ public class st extends Activity implements InterstitialAdListener {
         W[5].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
-                boolean isConnected = z02.j(st.this);
+                SoundPlayer.play(1);
+                boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     try {
                         j();
@@ -331,8 +331,8 @@ public class st extends Activity implements InterstitialAdListener {
         W[6].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
-                boolean isConnected = z02.j(st.this);
+                SoundPlayer.play(1);
+                boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     try {
                         Intent shareIntent = new Intent();
@@ -367,8 +367,8 @@ public class st extends Activity implements InterstitialAdListener {
         W[7].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
-                boolean isConnected = z02.j(st.this);
+                SoundPlayer.play(1);
+                boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     q = true;
                     o = true;
@@ -401,7 +401,7 @@ public class st extends Activity implements InterstitialAdListener {
         j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x02.c(1);
+                SoundPlayer.play(1);
                 finish();
             }
         });
@@ -548,13 +548,13 @@ public class st extends Activity implements InterstitialAdListener {
     }
 
     private void k(View view) {
-        x02.c(1);
-        boolean isConnected = z02.j(st.this);
+        SoundPlayer.play(1);
+        boolean isConnected = GameUtils.isNetworkConnected(st.this);
         if (isConnected) {
             u = true;
             o = true;
             try {
-                z02.e(this);
+                GameUtils.openTwitter(this);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -706,7 +706,7 @@ public class st extends Activity implements InterstitialAdListener {
         try {
             Animation fadeOut = AnimationUtils.loadAnimation(getApplicationContext(), hiddenwords.breakgames.com.R.anim.blk);
             F.startAnimation(fadeOut);
-            x02.c(3);
+            SoundPlayer.play(3);
             n.postDelayed(new Runnable() {
                 @Override
                 public void run() {
