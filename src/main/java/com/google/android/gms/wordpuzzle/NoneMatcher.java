@@ -12,6 +12,6 @@ final class NoneMatcher extends NamedCharMatcher {
 
     @Override
     public final boolean matches(char c) {
-        throw null;
+        return false;
     }
 }

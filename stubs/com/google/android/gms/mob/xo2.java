@@ -1,0 +1,16 @@
+// Stand-in for a GMA parcel (a reward item), used by sg3 and sh2: it carries no fields.
+package com.google.android.gms.mob;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class xo2 implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

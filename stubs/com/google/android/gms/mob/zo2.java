@@ -1,0 +1,7 @@
+// Stand-in for a GMA binder interface, passed on by sh2.
+package com.google.android.gms.mob;
+
+import android.os.IInterface;
+
+public interface zo2 extends IInterface {
+}
