@@ -1,0 +1,108 @@
+package com.google.android.gms.mob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.j3;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileAdsFragmentsTest {
+
+    @Test
+    public void gmsgRegistrationRegistersTheHandlerAndReturnsTheView() throws Exception {
+        kb2 handler = new kb2() {
+        };
+        List<Object> registered = new ArrayList<>();
+        vf2 view = (path, h) -> registered.addAll(Arrays.asList(path, h));
+        lq4 result = new sg2("/p", handler).a(view);
+        assertEquals(Arrays.asList("/p", handler), registered);
+        assertSame(view, result.get());
+    }
+
+    @Test
+    public void emitterPassesEachEventToItsListeners() {
+        List<String> calls = new ArrayList<>();
+        ub2 listener = new ub2() {
+            @Override
+            public void L(xo2 responseInfo) {
+                calls.add("L");
+            }
+
+            @Override
+            public void i0() {
+                calls.add("i0");
+            }
+
+            @Override
+            public void u() {
+                calls.add("u");
+            }
+        };
+        sg3 emitter = new sg3(Collections.singleton(new gg3<>(listener, Runnable::run)));
+        emitter.L(new xo2());
+        emitter.i0();
+        emitter.u();
+        assertEquals(Arrays.asList("L", "i0", "u"), calls);
+    }
+
+    @Test
+    public void latchArmsCoolsDownAndExpires() {
+        long[] now = {1000};
+        sg4 latch = new sg4(() -> now[0]);
+        latch.d(true);
+        assertTrue(latch.b());
+        latch.d(false);
+        assertFalse(latch.b());
+        latch.f();
+        assertFalse(latch.c());
+        latch.d(true);
+        latch.f();
+        assertTrue(latch.c());
+        now[0] += rq5.e().c(tv5.S3);
+        assertFalse(latch.c());
+    }
+
+    @Test
+    public void adapterListenerProxySendsEachCallUnderItsCode() {
+        List<Integer> received = new ArrayList<>();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
+                received.add(code);
+                received.add(data.readInt());
+                reply.writeNoException();
+                return true;
+            }
+        };
+        new sh2(remote).y(7);
+        assertEquals(Arrays.asList(3, 7), received);
+    }
+
+    @Test
+    public void daggerFactoriesPairTheListenerAndBuildANewObjectOnEachGet() {
+        j3 listener = new j3() {
+        };
+        gg3<?> pair = (gg3<?>) sh3.a(new mh3(), () -> listener).get();
+        assertSame(listener, pair.a);
+        assertSame(jw2.e, pair.b);
+
+        assertSame(sh4.a(), sh4.a());
+        assertNotSame(sh4.a().get(), sh4.a().get());
+    }
+}

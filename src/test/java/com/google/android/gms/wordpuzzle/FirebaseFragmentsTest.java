@@ -1,0 +1,60 @@
+package com.google.android.gms.wordpuzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.util.DisplayMetrics;
+
+import com.google.android.gms.mob.ng0;
+import com.google.android.gms.mob.sg0;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseFragmentsTest {
+
+    @Test
+    public void persistedEventsWithTheSameFieldsAreEqualAndNullsAreRejected() {
+        TransportContext context = new TransportContext();
+        EventInternal event = new EventInternal();
+        PersistedEvent first = new PersistedEvent(1, context, event);
+        assertEquals(first, new PersistedEvent(1, context, event));
+        assertEquals(first.hashCode(), new PersistedEvent(1, context, event).hashCode());
+        assertNotEquals(first, new PersistedEvent(2, context, event));
+        assertEquals("Null transportContext", assertThrows(NullPointerException.class, () -> new PersistedEvent(1, null, event)).getMessage());
+        assertEquals("Null event", assertThrows(NullPointerException.class, () -> new PersistedEvent(1, context, null)).getMessage());
+    }
+
+    @Test
+    public void immutableListWrapperRejectsChangesButShowsTheWrappedList() {
+        List<Integer> list = new ArrayList<>(Arrays.asList(1, 2));
+        ImmutableListWrapper<Integer> wrapper = ImmutableListWrapper.wrap(list);
+        assertThrows(UnsupportedOperationException.class, () -> wrapper.add(3));
+        assertThrows(UnsupportedOperationException.class, () -> ImmutableListWrapper.fromArray(1).set(0, 2));
+        list.add(3);
+        assertEquals(Arrays.asList(1, 2, 3), wrapper);
+    }
+
+    @Test
+    public void displayMetricsFactoryProvidesTheModulesMetricsAndRejectsNull() {
+        DisplayMetrics metrics = new DisplayMetrics();
+        ng0 module = new ng0() {
+            @Override
+            public DisplayMetrics f(Application application) {
+                return application == null ? null : metrics;
+            }
+        };
+        assertSame(metrics, sg0.a(module, org.robolectric.RuntimeEnvironment::getApplication).get());
+        assertEquals("Cannot return null from a non-@Nullable @Provides method",
+                assertThrows(NullPointerException.class, () -> sg0.c(module, null)).getMessage());
+    }
+}
