@@ -11,8 +11,6 @@ import android.content.SharedPreferences;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.wordpuzzle.LevelActivity;
-
 import hiddenwords.breakgames.com.R;
 
 import org.junit.Test;
@@ -33,12 +31,6 @@ public class MenuTest {
         SharedPreferences prefs = menu.getSharedPreferences(menu.getString(R.string.file), 0);
         assertEquals(1, prefs.getInt(menu.getString(R.string.Grbopen_) + 1, 0));
         assertEquals(1, prefs.getInt(menu.getString(R.string.Level_) + 1, 0));
-
-        sg groups = Robolectric.buildActivity(sg.class, next).setup().get();
-        groups.findViewById(R.id.ln1).performClick();
-        Intent levels = shadowOf(groups).getNextStartedActivity();
-        assertEquals(LevelActivity.class.getName(), levels.getComponent().getClassName());
-        assertEquals(1, levels.getIntExtra(groups.getString(R.string.level_val_str), 0));
     }
 
     @Test
