@@ -663,6 +663,7 @@ public class ng3 extends Activity implements RewardedAdListener {
             b++;
         }
         Arrays.fill(selectedPath, 0);
+        Arrays.fill(selectedFlags, false);
     }
 
     void showBackButton() {
@@ -1759,10 +1760,10 @@ public class ng3 extends Activity implements RewardedAdListener {
                             SoundPlayer.play(4);
                             wordView.setText(current.substring(0, current.length() - 1));
                             tiles[selectedPath[pathLength]].setBackgroundResource(tileBackground);
+                            selectedFlags[selectedPath[pathLength]] = false;
                             selectedPath[pathLength] = 0;
                             pathLength--;
                             selectedPath[pathLength] = index;
-                            selectedFlags[index] = false;
                         }
                     }
                 }
