@@ -712,6 +712,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
         // hideTileDelayed already captured its tile views, so clearing the path here does not
         // affect pending hides.
         Arrays.fill(tilePath, 0);
+        Arrays.fill(tileSelected, false);
 
     }
 
@@ -1741,10 +1742,10 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
                             wordView.setText(currentWord);
 
                             tileViews[tilePath[chainEnd]].setBackgroundResource(normalTileBg);
+                            tileSelected[tilePath[chainEnd]] = false;
                             tilePath[chainEnd] = 0;
                             chainEnd = chainEnd - 1;
                             tilePath[chainEnd] = tileId;
-                            tileSelected[tileId] = false;
 
                         }
                     }
