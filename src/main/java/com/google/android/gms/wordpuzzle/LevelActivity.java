@@ -65,7 +65,7 @@ public class LevelActivity extends Activity {
             Toast.makeText(this, R.string.lv_locked, Toast.LENGTH_SHORT).show();
             return;
         }
-        Class<?> screen = level <= 102 ? WordPuzzleActivity2.class : level <= 252 ? WordGameActivity2.class : ng3.class;
+        Class<?> screen = level <= 12 ? WordPuzzleActivity2x2.class : level <= 102 ? WordPuzzleActivity2.class : level <= 252 ? WordGameActivity2.class : ng3.class;
         Intent intent = new Intent(getApplicationContext(), screen);
         intent.putExtra(getString(R.string.level), level);
         startActivity(intent);

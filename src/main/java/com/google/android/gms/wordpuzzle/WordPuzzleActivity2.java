@@ -887,6 +887,7 @@ public class WordPuzzleActivity2 extends Activity implements
 		}
 		// The old selection points at tiles that have just moved or emptied.
 		Arrays.fill(selectedTiles, 0);
+		Arrays.fill(tileSelected, false);
 
 	}
 
