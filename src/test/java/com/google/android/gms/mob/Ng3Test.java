@@ -12,9 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.wordpuzzle.BoardDriver;
-import com.google.android.gms.wordpuzzle.LevelActivity;
 
 import hiddenwords.breakgames.com.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,36 +54,23 @@ public class Ng3Test {
 
     /** The level's answers in that form, blank or filled in. */
     private String answers(int level, boolean found) {
-        String[] words = app.getResources().getStringArray(R.array.g2);
+        List<String> words = BoardDriver.answers(level);
         StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 6; i++) {
-            String word = words[(level - 253) * 7 + i].replace("-", "");
+        for (int i = 0; i < 6; i++) {
+            String word = i < words.size() ? words.get(i) : "";
             rows.append(found ? word : word.replaceAll(".", "_")).append('/');
         }
         return rows.toString();
     }
 
-    /** Opens level L from its group's level list and waits until the board takes input. */
-    private ng3 open(int level) {
-        prefs.edit().putInt(app.getString(R.string.Level_) + level, 1).commit();
-        Intent list = new Intent(app, LevelActivity.class).putExtra(app.getString(R.string.level_val_str), (level + 5) / 6);
-        LevelActivity levels = Robolectric.buildActivity(LevelActivity.class, list).setup().get();
-        levels.findViewById(app.getResources().getIdentifier("lv" + ((level - 1) % 6 + 1), "id", app.getPackageName()))
-                .performClick();
-        ng3 game = Robolectric.buildActivity(ng3.class, shadowOf(levels).getNextStartedActivity()).setup().get();
-        new BoardDriver(game, 5).idle(3000);
-        return game;
-    }
-
     /** Drags every answer of the level, the first with a slip back onto its first tile and on again. */
     private void solve(ng3 game, int level) {
         BoardDriver board = new BoardDriver(game, 5);
-        String[] words = app.getResources().getStringArray(R.array.g2);
-        for (int i = 1; i <= 6 && !words[(level - 253) * 7 + i].isEmpty(); i++) {
-            String word = words[(level - 253) * 7 + i].replace("-", "");
-            int[] path = board.find(word);
-            assertTrue(level + ": " + word + " is on the board", path != null);
-            if (i == 1) {
+        List<String> words = BoardDriver.answers(level);
+        for (int i = 0; i < words.size(); i++) {
+            int[] path = board.find(words.get(i));
+            assertTrue(level + ": " + words.get(i) + " is on the board", path != null);
+            if (i == 0) {
                 int[] slip = new int[path.length + 2];
                 System.arraycopy(path, 0, slip, 0, 2);
                 System.arraycopy(path, 0, slip, 2, path.length);
@@ -95,7 +83,7 @@ public class Ng3Test {
 
     @Test
     public void solvingALevelByDragsSavesItAndOpensTheNext() {
-        ng3 game = open(253);
+        ng3 game = (ng3) BoardDriver.openLevel(253);
         solve(game, 253);
         Dialog win = ShadowDialog.getLatestDialog();
         assertTrue(win.isShowing());
@@ -112,7 +100,7 @@ public class Ng3Test {
 
     @Test
     public void solvingTheLastLevelShowsTheLastLevelText() {
-        ng3 game = open(342);
+        ng3 game = (ng3) BoardDriver.openLevel(342);
         solve(game, 342);
         Dialog win = ShadowDialog.getLatestDialog();
         assertTrue(win.isShowing());

@@ -17,7 +17,6 @@ import hiddenwords.breakgames.com.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,52 +26,16 @@ public class WordPuzzleActivity2Test {
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.file), 0);
 
-    /** Opens the level as a player does: its group's level list, then the level's button. */
-    private Activity start(int level) throws Exception {
-        prefs.edit().putInt(app.getString(R.string.Level_) + level, 1).commit();
-        Intent list = new Intent(app, LevelActivity.class).putExtra(app.getString(R.string.level_val_str), (level + 5) / 6);
-        LevelActivity levels = Robolectric.buildActivity(LevelActivity.class, list).setup().get();
-        levels.findViewById(id("lv" + ((level - 1) % 6 + 1))).performClick();
-        Intent intent = shadowOf(levels).getNextStartedActivity();
-        Activity game = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        new BoardDriver(game, 3).idle(1500);
-        return game;
+    private Activity start(int level) {
+        return BoardDriver.openLevel(level);
     }
 
-    private int id(String name) {
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
-    }
-
-    private String[] answers(int level) {
-        String[] words = app.getResources().getStringArray(R.array.arr123);
-        return words[(level - 1) * 5 + 2].isEmpty()
-                ? new String[] {words[(level - 1) * 5 + 1]}
-                : new String[] {words[(level - 1) * 5 + 1], words[(level - 1) * 5 + 2]};
-    }
-
-    private String row(Activity game, int word) {
-        StringBuilder letters = new StringBuilder();
-        for (int i = 1; i <= 6; i++) {
-            letters.append(((TextView) game.findViewById(id("t" + word + "_" + i))).getText());
-        }
-        return letters.toString();
-    }
-
-    /** Drags each answer as soon as it can be traced; every drag must find its word. */
+    /** Drags every answer of the level; each drag must find its word. */
     private void solve(Activity game, int level, int columns) {
         BoardDriver board = new BoardDriver(game, columns);
-        String[] words = answers(level);
-        boolean[] found = new boolean[words.length];
-        for (int round = 0; round < words.length; round++) {
-            int w = 0;
-            while (w < words.length && (found[w] || board.find(words[w].replace("-", "")) == null)) {
-                w++;
-            }
-            assertTrue("an answer is left to trace", w < words.length);
-            board.spell(words[w].replace("-", ""));
-            assertEquals(words[w].replace("-", ""), row(game, w + 1));
-            found[w] = true;
+        board.solve(BoardDriver.answers(level));
+        for (int w = 0; w < BoardDriver.answers(level).size(); w++) {
+            assertEquals(BoardDriver.answers(level).get(w), board.row(w + 1));
         }
     }
 
@@ -91,7 +54,7 @@ public class WordPuzzleActivity2Test {
     }
 
     @Test
-    public void solvingALevelByDragsWinsSavesAndOpensTheNextLevel() throws Exception {
+    public void solvingALevelByDragsWinsSavesAndOpensTheNextLevel() {
         // Level 14: after FUSES the letters of ORE fall into cells that FUSES used.
         Activity game = start(14);
         solve(game, 14, 3);
@@ -107,7 +70,7 @@ public class WordPuzzleActivity2Test {
     }
 
     @Test
-    public void theLastLevelOfAGroupOpensTheNextGroupAndFinishes() throws Exception {
+    public void theLastLevelOfAGroupOpensTheNextGroupAndFinishes() {
         prefs.edit().putInt(app.getString(R.string.help_str), 2).commit();
         Activity game = start(102);
         solve(game, 102, 3);
@@ -122,34 +85,35 @@ public class WordPuzzleActivity2Test {
     }
 
     @Test
-    public void aDragThatSpellsNoAnswerLeavesTheBoardAsItWas() throws Exception {
+    public void aDragThatSpellsNoAnswerLeavesTheBoardAsItWas() {
         Activity game = start(13);
         BoardDriver board = new BoardDriver(game, 3);
         String before = board(board, 3);
         int[] path = board.find("MIXED");
         board.drag(path[0], path[1]);
         assertEquals(before, board(board, 3));
-        assertEquals("", row(game, 1) + row(game, 2));
+        assertEquals("", board.row(1) + board.row(2));
         assertEquals("", ((TextView) game.findViewById(R.id.tv_word)).getText().toString());
         board.drag(path);
-        assertEquals("MIXED", row(game, 1));
+        assertEquals("MIXED", board.row(1));
     }
 
     @Test
-    public void aHintShowsOneLetterAndCostsOneAndWithNoneLeftOffersMore() throws Exception {
+    public void aHintShowsOneLetterAndCostsOneAndWithNoneLeftOffersMore() {
         prefs.edit().putInt(app.getString(R.string.help_str), 1).commit();
         Activity game = start(13);
+        BoardDriver board = new BoardDriver(game, 3);
         game.findViewById(R.id.ln_hint).performClick();
-        assertEquals("M", row(game, 1) + row(game, 2));
+        assertEquals("M", board.row(1) + board.row(2));
         assertEquals(0, pref(app.getString(R.string.help_str)));
         assertNull(shadowOf(game).getNextStartedActivity());
         game.findViewById(R.id.ln_hint).performClick();
-        assertEquals("M", row(game, 1) + row(game, 2));
+        assertEquals("M", board.row(1) + board.row(2));
         assertEquals(st.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aLevelOfTheFirstTwoGroupsIsSolvedOnTheTwoByTwoBoard() throws Exception {
+    public void aLevelOfTheFirstTwoGroupsIsSolvedOnTheTwoByTwoBoard() {
         Activity game = start(1);
         assertEquals(WordPuzzleActivity2x2.class, game.getClass());
         solve(game, 1, 2);
