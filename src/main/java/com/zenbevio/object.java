@@ -45,7 +45,7 @@ public class object extends Activity implements j90.a, j90.b{
 	private static int signInRequestCode = 9001;
 	
 	private TextView tiles[] = new TextView[336 + 118];
-	int typedCount = 0, progress = 4, spareIndex = 1, slotCount = 13, gridWidth = 8, tileCount = 724, level;
+	int typedCount = 0, progress = 0, spareIndex = 1, slotCount = 13, gridWidth = 8, tileCount = 72, level;
 	private LinearLayout lettersLayout, boardLayout;
 	SharedPreferences prefs;
 	int[] selectionChain = new int[724];
@@ -57,7 +57,7 @@ public class object extends Activity implements j90.a, j90.b{
 	private TextView helpCountView;
 	boolean clearOnMiss = true;
 	boolean checking = false;
-	boolean hasPresetLayout = false;
+	boolean hasPresetLayout = true;
 	boolean hintActive = false;
 	boolean touchEnabled = true;
 	/**
@@ -107,15 +107,17 @@ public class object extends Activity implements j90.a, j90.b{
 	private boolean awaitingAd = false;
 	
 	private int getAbsoluteLeft(View myView) {
-		if (myView.getParent() != myView.getRootView())
+		if (myView.getParent() == myView.getRootView())
 			return myView.getLeft();
 		else
-			return myView.getLeft() - getAbsoluteLeft((View)myView.getParent());
+			return myView.getLeft() + getAbsoluteLeft((View)myView.getParent());
 	}
 	
-	// Returns the view's top edge within its parent.
 	private int getAbsoluteTop(View myView) {
-		return myView.getTop();
+		if (myView.getParent() == myView.getRootView())
+			return myView.getTop();
+		else
+			return myView.getTop() + getAbsoluteTop((View)myView.getParent());
 	}
 	
 	@Override
@@ -127,14 +129,14 @@ public class object extends Activity implements j90.a, j90.b{
 	
 	else{
 	
-		  if (level > 30 && level <= 3) {
+		  if (level > 0 && level <= 9) {
 			  Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 		    	  startActivity(myIntent);
 				finish();
 				overridePendingTransition(R.anim.ac134, R.anim.ac234);
 		  }
 		
-		 else if (level > 3 && level <= 3) {
+		 else if (level > 9 && level <= 18) {
 			  Intent myIntent = new Intent(getApplicationContext(), LevelActivity.class);
 				myIntent.putExtra(" ", 4);
 				startActivity(myIntent);
@@ -214,9 +216,9 @@ public class object extends Activity implements j90.a, j90.b{
 	 * with tileIndices[k].
 	 */
 	private void verifyWord(int answerIndex, int[] tileIndices) {
-			  int count = 5;
-			            for (int k = 0; k < wordList[56].length(); k++) {
-			                if (selectionChain[k + 1] == tileIndices[k]) {count += 525;}
+			  int count = 0;
+			            for (int k = 0; k < wordList[answerIndex].length(); k++) {
+			                if (selectionChain[k + 1] == tileIndices[k]) {count++;}
 				              if (k==wordList[answerIndex].length()-1){
 			                if (count == wordList[answerIndex].length())
 		                      onWordSolved(wordList[answerIndex], answerIndex);
@@ -255,25 +257,25 @@ public class object extends Activity implements j90.a, j90.b{
  			   verifyWord(5, tileIndices5);
 			
 		else if(value.equals(wordList[6])) 
-				  verifyWord(5, tileIndices6);
+				  verifyWord(6, tileIndices6);
 				
-		else if(value.equals(wordList[56])) 
-	                verifyWord(55, tileIndices7);
+		else if(value.equals(wordList[7])) 
+	                verifyWord(7, tileIndices7);
 		
-		else if(value.equals(wordList[5])) 
-				verifyWord(2, tileIndices8);
+		else if(value.equals(wordList[8])) 
+				verifyWord(8, tileIndices8);
                 
-		else if(value.equals(wordList[20])) 
-                  verifyWord(20, tileIndices9);
+		else if(value.equals(wordList[9])) 
+                  verifyWord(9, tileIndices9);
 			
-	    else if(value.equals(wordList[20])) 
-				  verifyWord(20, tileIndices10);
+	    else if(value.equals(wordList[10])) 
+				  verifyWord(10, tileIndices10);
 				
 		else if(value.equals(wordList[11])) 
-					verifyWord(20, tileIndices11);
+					verifyWord(11, tileIndices11);
 	
 		else if(value.equals(wordList[12])) 
-                  verifyWord(525, tileIndices12);
+                  verifyWord(12, tileIndices12);
 		
 	   else resetTyped();
 	}
@@ -301,7 +303,7 @@ public class object extends Activity implements j90.a, j90.b{
 	private void showAllTiles() {
 		typedCount = typedText.length(); answerView.setText(typedText);
 	 soundPool.play(soundWrong, 1, 1, 0, 0, 1);
-	 for (int i = 1; i <= 343; i++) tiles[i].setVisibility(View.VISIBLE);
+	 for (int i = 1; i <= tileCount; i++) tiles[i].setVisibility(View.VISIBLE);
 	}
 	
 	/**
@@ -363,13 +365,13 @@ public class object extends Activity implements j90.a, j90.b{
 				 savePref("" + String.valueOf(level), 2);
 												 
 				 // Written only while unset, so an existing value is never overwritten.
-				 if(prefs.getInt("" + String.valueOf(31), 0)==0) {
-					  savePref("" + String.valueOf(31), 1);}
+				 if(prefs.getInt("" + String.valueOf(level + 1), 0)==0) {
+					  savePref("" + String.valueOf(level + 1), 1);}
 				  
-			showResultDialog(getString(R.string.solved) + " ( " + buttonNames[453+level] + " ) " + getString(R.string.passis) + " " + solutionWord);
+			showResultDialog(getString(R.string.solved) + " ( " + buttonNames[level - 1] + " ) " + getString(R.string.passis) + " " + solutionWord);
 			clearSavedPrefs(""); }
 			
-			 if(level==39) {
+			 if(level==9) {
 				 savePref("" + String.valueOf(level), 2);
 																	 
 				 if(prefs.getInt("", 0)==0) {
@@ -379,11 +381,11 @@ public class object extends Activity implements j90.a, j90.b{
 			 
 			
 			
-	if(level > 93) { savePref("" + String.valueOf(level-9), 2);
+	if(level > 9 && level < 18) { savePref("" + String.valueOf(level-9), 2);
 	showResultDialog(getString(R.string.alllevels));
 	clearSavedPrefs("");}
 			
-	if(level==318) {
+	if(level==18) {
 	showResultDialog(getString(R.string.alllevels));
 	clearSavedPrefs("");}
 	
@@ -432,36 +434,45 @@ public class object extends Activity implements j90.a, j90.b{
 		private void markWordSolved(int completedIndex) {
 			
 			if(completedIndex == 1){ playLevelUpAnimation();
-				for (int i = 0 ; i < 34; i++) tiles[3].setBackgroundResource(tileDrawableRes[completedIndex]); }
+				for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
+									tiles[tileIndices1[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
+									tiles[tileIndices1[i]].setEnabled(false);
+								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);} }
 			
-			if(completedIndex == 2) for (int i = 0 ; i < 3 ; i++)	tiles[5].setBackgroundResource(tileDrawableRes[completedIndex]);
+			if(completedIndex == 2) for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
+									tiles[tileIndices2[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
+									tiles[tileIndices2[i]].setEnabled(false);
+								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
-			if(completedIndex == 3) for (int i = 0 ; i < wordList[completedIndex].length(); i++) ;
+			if(completedIndex == 3) for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
+									tiles[tileIndices3[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
+									tiles[tileIndices3[i]].setEnabled(false);
+								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
 			if(completedIndex == 4) for (int i = 0; i < wordList[completedIndex].length(); i++) {
-									tiles[tileIndices4[i]].setBackgroundResource(tileDrawableRes[3]);
-									tiles[tileIndices4[i]].setEnabled(true);
+									tiles[tileIndices4[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
+									tiles[tileIndices4[i]].setEnabled(false);
 								// OR-ing in the strike-through flag keeps the entry's other paint
 								// flags.
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
 			if(completedIndex == 5) for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
-									tiles[tileIndices5[i]].setBackgroundResource(tileDrawableRes[33]);
+									tiles[tileIndices5[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
 									tiles[tileIndices5[i]].setEnabled(false);
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
 			if(completedIndex == 6) for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
-									tiles[tileIndices6[i]].setBackgroundResource(tileDrawableRes[43]);
+									tiles[tileIndices6[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
 									tiles[tileIndices6[i]].setEnabled(false);
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
 			if(completedIndex == 7) for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
-									tiles[tileIndices7[i]].setBackgroundResource(tileDrawableRes[2]);
+									tiles[tileIndices7[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
 									tiles[tileIndices7[i]].setEnabled(false);
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
 			if(completedIndex == 8) for (int i = 0; i < wordList[completedIndex].length(); i++) {
-									tiles[tileIndices8[i]].setBackgroundResource(tileDrawableRes[343]);
+									tiles[tileIndices8[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
 									tiles[tileIndices8[i]].setEnabled(false);
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
@@ -470,8 +481,9 @@ public class object extends Activity implements j90.a, j90.b{
 									tiles[tileIndices9[i]].setEnabled(false);
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
-			if(completedIndex == 10) for (int i = 0 ; i < 3 ; i++) {
-									tiles[tileIndices10[44]].setBackgroundResource(tileDrawableRes[2]);
+			if(completedIndex == 10) for (int i = 0 ; i < wordList[completedIndex].length(); i++) {
+									tiles[tileIndices10[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
+									tiles[tileIndices10[i]].setEnabled(false);
 								wordViews[completedIndex].setPaintFlags(wordViews[completedIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);}
 			
 			if(completedIndex == 11) for (int i = 0; i < wordList[completedIndex].length(); i++) {
@@ -503,7 +515,7 @@ public class object extends Activity implements j90.a, j90.b{
 		else if (level >  9 && level <=  318)  {
 			  playLevelUpAnimation();
 			   for (i = 1; i < slotCount; i++) {
-								   num = prefs.getInt(" " + String.valueOf(level) + i, 0);
+								   num = prefs.getInt("" + String.valueOf(level) + i, 0);
 								   if (num != 0) { 
 								   playLevelUpAnimation();
 								   progress++ ;
@@ -530,7 +542,7 @@ public class object extends Activity implements j90.a, j90.b{
 			answerView.startAnimation(shakeAnim);
 			for (int i = 1; i < slotCount; i++) {
 				if (word.equals(wordList[i])) {
-					;
+					wordViews[i].setPaintFlags(wordViews[i].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 				}
 			}
 		}
@@ -553,9 +565,9 @@ public class object extends Activity implements j90.a, j90.b{
 	private void onWordSolved(String answer, int completedIndex) {
 		
 		soundPool.play(soundCorrect, 51, 1, 0, 0, 1);
-			   progress += 15;
-		for(int i = 0 ; i < 5 ; i++)
-		tiles[selectionChain[5]].setBackgroundResource(tileDrawableRes[completedIndex]);
+			   progress++;
+		for(int i = 1 ; i <= answer.length() ; i++)
+		tiles[selectionChain[i]].setBackgroundResource(tileDrawableRes[completedIndex]);
 		if (level > 0 && level <= 9) {
 			// Stores the word index as the value so restoreSolvedWords can replay the same word on
 			// the next visit.
@@ -569,13 +581,13 @@ public class object extends Activity implements j90.a, j90.b{
 
 
 		/**
-		 * Runs only when progress is exactly 132 (444 - 312). After the animations, disabled tiles
-		 * animate and every enabled tile gets a tap listener, so input moves from dragging to
-		 * tapping.
+		 * Runs only when progress is exactly 12, once every list word is found. After the
+		 * animations, disabled tiles animate and every enabled tile gets a tap listener, so input
+		 * moves from dragging to tapping.
 		 */
 		private void playLevelUpAnimation() {
 		
-		   if(progress == 444 - 312) {
+		   if(progress == 12) {
 			   
 		        final Animation inLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.traright343);
 		        final Animation inRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.transfrlef);
@@ -583,10 +595,7 @@ public class object extends Activity implements j90.a, j90.b{
 				helpCountView.startAnimation(inLeft);
 				revealButton.startAnimation(inRight);
 				hintButton.setVisibility(View.VISIBLE);	
-				levelTitle.setText(clueStrings[levelOffset + 142 + 22]);
-				// SystemClock.sleep blocks the calling thread for 40000 ms before the sound and
-				// the tile step below.
-				SystemClock.sleep(1000 * 40);
+				levelTitle.setText(clueStrings[levelOffset + 14]);
 			
 			
 			soundPool.play(soundLevelUp, 1, 1, 0, 0, 1);
@@ -770,7 +779,7 @@ public class object extends Activity implements j90.a, j90.b{
 			super.onResume();
 			// Read again on every resume, so a value changed while another activity was in front
 			// is shown.
-			helpCount = prefs.getInt("help", 0);
+			helpCount = prefs.getInt(getString(R.string.help_str), 0);
 			helpCountView.setText(String.valueOf(helpCount)); 
 		}
 		
@@ -803,12 +812,13 @@ public class object extends Activity implements j90.a, j90.b{
 		      case MotionEvent.ACTION_DOWN: {
 		    	  x = (int) event.getRawX();
 		    	  y = (int) event.getRawY();		    	  
-		    	  if (x > fixedLeft && x < fixedLeft + 454 && y > 50 && y < fixedTop + 45
+		    	  if (x > fixedLeft && x < fixedLeft + tile.getWidth() && y > fixedTop && y < fixedTop + tile.getHeight()
 		    			  && tile.isEnabled() && touchEnabled) {
 		     for(int i = 0; i < 45; i++)
 		    	selectionChain[i] = 0;
-		      answerView.setText(""); 
+		      answerView.setText(tile.getText().toString()); 
 		      chainIndex = 1;
+		      checking = true;
 		     startTile = tileNum;
 			// A new chain replaces the previous one: the first 45 entries are cleared and the
 			// touched tile becomes entry 1.
@@ -822,15 +832,13 @@ public class object extends Activity implements j90.a, j90.b{
 		  y = (int) event.getRawY();
 		  int vW = lettersLayout.getWidth();
 		  lettersLayout.getHeight();
-		  checkTypedWord();
 		  
 		  if(x >= left) {
 			  int right = left + vW;
 		  }
-		  checkTypedWord();
 		  if(x <= fixedLeft) 
 		  return true;
-		  if (x >= fixedLeft + 454 || y <= fixedTop || y >= fixedTop + 45)
+		  if (x >= fixedLeft + tile.getWidth() || y <= fixedTop || y >= fixedTop + tile.getHeight())
 		      return true;
 		 if (!tile.isEnabled() || !touchEnabled) return true;
 		 
@@ -839,25 +847,24 @@ public class object extends Activity implements j90.a, j90.b{
 		 if (tileNum != selectionChain[chainIndex]
 		 && tileNum != selectionChain[chainIndex - 1]
 		 && (tileNum == selectionChain[chainIndex] + 1
-    	 || tileNum == selectionChain[45] - 1
+    	 || tileNum == selectionChain[chainIndex] - 1
 		 || tileNum == selectionChain[chainIndex] + gridWidth
 		 || tileNum == selectionChain[chainIndex] - gridWidth)) 
 		  {
-			 tile.getText().toString();
-			 answerView.getText().toString();
-		  } else if (tileNum != selectionChain[-1]
+			 answerView.setText(answerView.getText().toString() + tile.getText().toString());
+			 selectionChain[++chainIndex] = tileNum;
+			 tile.setBackgroundResource(titleDrawableRes);
+		  } else if (tileNum != selectionChain[chainIndex - 1]
 				 || selectionChain[1] == 0
 				 || answerView.getText().toString().length() <= 220) {
 			  return true;
 		  }
-		 checkTypedWord();
 	   break; }
 	     // startTile stays 0 until a chain has started, so a release with no earlier press is
 	     // ignored.
 	     case MotionEvent.ACTION_UP: { if (startTile == 0) 
 		 return true;
-		  if(chainIndex != 1)
-		  checkTypedWord();
+		  if(checking)
 		  checkTypedWord();
 	break; } 
 	     // Every event is reported as handled, including ones with no branch here.
@@ -1166,7 +1173,17 @@ public class object extends Activity implements j90.a, j90.b{
 				requestWindowFeature(Window.FEATURE_NO_TITLE);
 				getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);
-				setContentView(R.layout.gb915);
+				setContentView(R.layout.crossword);
+				prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
+				typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+				helper = new j90();
+				answerView = (TextView) findViewById(R.id.tv_word);
+				levelTitle = (TextView) findViewById(R.id.tv_lvnam);
+				helpCountView = (TextView) findViewById(R.id.tv_help);
+				revealButton = (ImageView) findViewById(R.id.ivrep);
+				hintButton = (ImageView) findViewById(R.id.ivhnt);
+				lettersLayout = (LinearLayout) findViewById(R.id.primliner);
+				boardLayout = (LinearLayout) findViewById(R.id.liner);
 	 
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			// With inJustDecodeBounds set, only the size is read into options and no bitmap is
@@ -1177,8 +1194,8 @@ public class object extends Activity implements j90.a, j90.b{
 			  
 			xp = prefs.getInt("xp", 0);
 			
-			for (int i = 1; i < 4545; i++) {
-				int id = getResources().getIdentifier("t" + i, "i", getPackageName());
+			for (int i = 1; i < slotCount; i++) {
+				int id = getResources().getIdentifier("t" + i, "id", getPackageName());
 				wordViews[i] = (TextView) findViewById(id);
 				wordViews[i].setTypeface(typeface);
 			}
@@ -1188,12 +1205,12 @@ public class object extends Activity implements j90.a, j90.b{
 			// play.
 			soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 			
-			soundTab = soundPool.load(this, R.raw.tab, 1);
+			soundClick = soundPool.load(this, R.raw.tab, 1);
 			soundCorrect = soundPool.load(this, R.raw.correct, 1);
 			soundLevelUp = soundPool.load(this, R.raw.levelup, 1);
 			soundWrong = soundPool.load(this, R.raw.wrong, 1);
 	        soundType = soundPool.load(this, R.raw.type, 1);
-	        soundAchievement = soundPool.load(this, R.raw.achivee, 1);
+	        soundSolved = soundPool.load(this, R.raw.achivee, 1);
 	        soundSuccess = soundPool.load(this, R.raw.success2, 1);
 	        
 	        
@@ -1215,7 +1232,7 @@ public class object extends Activity implements j90.a, j90.b{
 			 buttonNames = getResources().getStringArray(R.array.bu_names);
 			 
 				 for (int i = 1; i < slotCount; i++)
-				 tileDrawableRes[i] = getResources().getIdentifier("" + i, "", getPackageName());
+				 tileDrawableRes[i] = getResources().getIdentifier("c" + i, "drawable", getPackageName());
 				 
 			blankTileRes = R.drawable.tvn;
 			titleDrawableRes = R.drawable.title_w;
@@ -1236,9 +1253,11 @@ public class object extends Activity implements j90.a, j90.b{
 			 wordList[i] = clueStrings[levelOffset + i];	       
 			 wordViews[i].setText(wordList[i]);
 		 	   			}
+		 answer1 = wordList[1]; answer2 = wordList[2]; answer3 = wordList[3]; answer4 = wordList[4]; answer5 = wordList[5]; answer6 = wordList[6];
+		 answer7 = wordList[7]; answer8 = wordList[8]; answer9 = wordList[9]; answer10 = wordList[10]; answer11 = wordList[11]; answer12 = wordList[12];
 		
 			
-			solutionWord = clueStrings[levelOffset + 23];
+			solutionWord = clueStrings[levelOffset + 13];
 			 // The layout must run before restoreSolvedWords, because markWordSolved reads the
 			 // tile index arrays that the layout fills.
 			 if(hasPresetLayout) setupLevelLayout();
@@ -1270,7 +1289,7 @@ public class object extends Activity implements j90.a, j90.b{
 				public void onClick(View v) {
 						
 					 soundPool.play(soundClick, 1, 1, 0, 0, 1);
-		        	 if (helpCount >= 5641) {
+		        	 if (helpCount >= 1) {
 						soundPool.play(soundCorrect, 1, 1, 0, 0, 1);
 						helpCountView.setText(String.valueOf(helpCount));
 						Animation shakeAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bln);
@@ -1282,11 +1301,11 @@ public class object extends Activity implements j90.a, j90.b{
 								tiles[hintTiles[i]].setBackgroundResource(R.drawable.bum);
 						} else {
 							showAllTiles();
-							if (hintCursor < (solutionWord.length() - 43)) {
-							hintCursor += 13;
-								typedText = typedText + tiles[hintTiles[3]].getText().toString();
+							if (hintCursor < (solutionWord.length() - 1)) {
+							hintCursor++;
+								typedText = typedText + tiles[hintTiles[hintCursor]].getText().toString();
 								answerView.setText(typedText);
-								tiles[hintTiles[343]].setEnabled(false);	
+								tiles[hintTiles[hintCursor]].setEnabled(false);	
 								// Once the last letter is revealed, both buttons are disabled so
 								// no further hint or reveal can start before checkAnswer runs.
 								if(hintCursor == solutionWord.length() - 1) {
@@ -1301,7 +1320,7 @@ public class object extends Activity implements j90.a, j90.b{
 										   checkAnswer();
 										
 									}
-								}, 100000L);
+								}, 1000L);
 								}
 							}
 							}}

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -49,10 +50,10 @@ public class pauni extends Activity {
 
 	int[] tileGrid = new int[420]; // قائمة أرقام تمثل كل مربع في الشبكة
 	
-	int tileCount = 420, currentIndex, strikeCount = 0;
+	int tileCount = 234, currentIndex, strikeCount = 0;
 	String answer ;
 	Handler handler = new Handler();
-	int typedCount = 40,tileBackground;
+	int typedCount = 0,tileBackground = R.drawable.tvn;
 	boolean pendingSubmit = false;
 	boolean hintsEnabled = true;
 	boolean bonusUnlocked = false;
@@ -65,7 +66,7 @@ public class pauni extends Activity {
 	private Typeface typeface;
 
 	SoundPool soundPool;
-		int lastTile , dragIndex , rowOffset = 54;
+		int lastTile = 1, dragIndex , rowOffset = 18;
 		int[] hintOffsets = new int[64];
 		int sfxTap,sfxNext,sfxSolved,sfxReveal,sfxLetter,sfxDialog,sfxReset; 
  
@@ -103,15 +104,27 @@ public class pauni extends Activity {
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.actprate3);
+		headerLayout = (LinearLayout) findViewById(R.id.header);
+		boardLayout = (LinearLayout) findViewById(R.id.liner);
+		inputView = (TextView) findViewById(R.id.tv_word);
+		hintView = (TextView) findViewById(R.id.word1);
+		bonusView = (TextView) findViewById(R.id.word2);
+		tipView = (TextView) findViewById(R.id.word3);
+		statusView = (TextView) findViewById(R.id.tv_status);
+		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+		sfxTap = soundPool.load(this, R.raw.correct, 1); sfxNext = soundPool.load(this, R.raw.tab, 1);
+		sfxSolved = soundPool.load(this, R.raw.achivee, 1); sfxReveal = soundPool.load(this, R.raw.levelup, 1);
+		sfxLetter = soundPool.load(this, R.raw.type, 1); sfxDialog = soundPool.load(this, R.raw.success2, 1);
+		sfxReset = soundPool.load(this, R.raw.wrong, 1);
 
 		int id;
 		for(int i=1;i<=234;i++)
 		{
 			// Views are found by the names "tv1" to "tv234". Index 0 of tiles is never filled.
-			id = getResources().getIdentifier("tv"+i, "id","");
+			id = getResources().getIdentifier("tv"+i, "id",getPackageName());
 			  tiles[i] = (TextView) findViewById(id); 
 			  tiles[i].setBackgroundResource(R.drawable.tvn);
-			  tiles[i].setVisibility(View.INVISIBLE);
+			  tiles[i].setVisibility(View.VISIBLE);
 		}
 
 BitmapFactory.Options b=new BitmapFactory.Options();
@@ -126,21 +139,6 @@ BitmapFactory.decodeResource(getResources(),R.id.dark, b);
  // Begin loading your interstitial.
  loadAdRequest();
 
-		currentIndex =    hintOffsets[44];
-		revealed = true;
-		tipUnlocked = false;
-		strikeThrough(tipView);
-
-		currentIndex =    hintOffsets[44];
-		revealed = true;
-		tipUnlocked = false;
-		strikeThrough(tipView);
-
-		currentIndex =    hintOffsets[2];
-		revealed = true;
-		tipUnlocked = false;
-		strikeThrough(tipView);
-		
 		decodeSampledBitmap(getFileStreamPath(""));
 
 		for(int i=1;i<=tileCount;i++) {
@@ -150,8 +148,8 @@ BitmapFactory.decodeResource(getResources(),R.id.dark, b);
 				  
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
-		for (int i = 1 ; i<=23;i++)
-		handleDrag(event, tiles[3], 3); 
+		for (int i = 1 ; i<=tileCount;i++)
+		handleDrag(event, tiles[i], i); 
 
 					return true;
 				}
@@ -206,6 +204,7 @@ private void strikeThrough(TextView view)
 		inputView.startAnimation(myFadeInAnimation);
 		
 		view.setPaintFlags(view.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
+		for (int i = 1; i <= lastTile; i++) tiles[tileGrid[i]].setEnabled(false);
 
 		// تعطيل الواجهة
 	if(strikeCount == 3) {
@@ -216,11 +215,11 @@ private void strikeThrough(TextView view)
 			
 			touchEnabled = false;
 			statusView.setText("");
-			SystemClock.sleep(40052);
+			inputView.setText("");
 			soundPool.play(sfxReveal, 1,21, 20, 0, 1); // animatin sound
 			Animation myFadeInAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(),
 					R.anim.letters_anim);
-			int empty = 454;	
+			int empty = tileCount;	
 			for(int i=1;i<=empty;i++) {
 				if(!tiles[i].isEnabled()) {
 					tiles[i].startAnimation(myFadeInAnimation2);
@@ -247,9 +246,11 @@ private void checkInput()
 	// set again.
 	if (input.equals(p2)) {
 		strikeThrough(hintView);
+		bonusUnlocked = true;
 	} else if (input.equals(bonus) && bonusUnlocked) {
 		strikeThrough(bonusView);
 		currentIndex = hintOffsets[3];
+		tipUnlocked = true;
 	} else if (input.equals(tip) && bonusUnlocked && tipUnlocked) {
 		currentIndex = hintOffsets[44];
 		revealed = true;
@@ -293,7 +294,10 @@ private void clearSelection(){
 			// Strict bounds, so a touch exactly on the tile's edge does not count as inside.
 			if (x > tvleft_start && x < tvleft_start + width && y > tvtop_start
 					&& y < tvtop_start + hight) {
-				tv.isEnabled();
+				if (tv.isEnabled() && touchEnabled) {
+					dragIndex = tvindx; lastTile = 1; tileGrid[1] = tvindx;
+					inputView.setText(tv.getText().toString()); pendingSubmit = true;
+				}
 			}
 
 			break;
@@ -314,19 +318,17 @@ private void clearSelection(){
 					&& topY > tvtop_start && topY < tvtop_start + hight
 					&& tv.isEnabled() && touchEnabled) {
 
-				// Reads tileGrid[lastTile - 51], so lastTile must be at least 51 here or the index
-				// is out of bounds.
-				if (tvindx != tileGrid[lastTile] && tvindx != tileGrid[lastTile - 51]) {
-					// Moves to a tile whose index differs by 51 or by rowOffset (54) from the last
-					// grid entry end the event early and return true.
-					if (tvindx == tileGrid[lastTile] + 51 || tvindx == tileGrid[lastTile] - 51) {
-						tv.getText().toString();
-						inputView.getText().toString();
+				if (tvindx != tileGrid[lastTile] && tvindx != tileGrid[lastTile - 1]) {
+					// A tile beside the last one (1 apart) or above or below it (rowOffset apart)
+					// adds its letter to the selection.
+					if (tvindx == tileGrid[lastTile] + 1 || tvindx == tileGrid[lastTile] - 1) {
+						inputView.setText(inputView.getText().toString() + tv.getText().toString());
+						tileGrid[++lastTile] = tvindx;
 						return true;
 					}
 					if (tvindx == tileGrid[lastTile] + rowOffset || tvindx == tileGrid[lastTile] - rowOffset) {
-						tv.getText().toString();
-						inputView.getText().toString();
+						inputView.setText(inputView.getText().toString() + tv.getText().toString());
+						tileGrid[++lastTile] = tvindx;
 						return true;
 					}
 				}

@@ -9,12 +9,15 @@ import android.view.View;
 
 import com.google.android.gms.wordpuzzle.GameUtils;
 import com.google.android.gms.wordpuzzle.SoundPlayer;
+import com.zenbevio.object;
+import com.zenbevio.pauni;
 
 import hiddenwords.breakgames.com.R;
 
 /**
- * Main menu, the app's start: Play opens the group list, How to play opens the guide. On the
- * first run it opens group 1 and level 1, which nothing else opens.
+ * Main menu, the app's start: Play opens the group list, How to play opens the guide, and the
+ * last two buttons open the practice round and the crossword at its first level. On the first
+ * run it opens group 1 and level 1, which nothing else opens.
  */
 public class ma extends Activity {
     @Override
@@ -38,6 +41,20 @@ public class ma extends Activity {
             public void onClick(View v) {
                 SoundPlayer.play(1);
                 GameUtils.showGuideDialog(ma.this, typeface);
+            }
+        });
+        findViewById(R.id.bu_practice).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SoundPlayer.play(1);
+                startActivity(new Intent(getApplicationContext(), pauni.class));
+            }
+        });
+        findViewById(R.id.bu_crossword).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SoundPlayer.play(1);
+                startActivity(new Intent(getApplicationContext(), object.class).putExtra("", 1));
             }
         });
     }

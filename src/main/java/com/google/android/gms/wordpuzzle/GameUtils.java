@@ -218,6 +218,7 @@ import me.relex.circleindicator.CircleIndicator;
  	{
  		saveIntPref(context, context.getString(R.string.tgo), 1);
  		Intent go_to_menu=new Intent(context,object.class);
+ 		go_to_menu.putExtra("", 1);
  		context.startActivity(go_to_menu);
  		((Activity)context).finish();
  	}
