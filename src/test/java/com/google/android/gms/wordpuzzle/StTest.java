@@ -43,7 +43,7 @@ public class StTest {
         ActivityController<st> controller = Robolectric.buildActivity(st.class).setup();
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.ln7).getVisibility());
 
-        away(controller, R.id.ln7, 5600);
+        away(controller, R.id.ln7, 6500);
         assertEquals(3, prefs().getInt("help_str", 0));
         assertEquals(1, prefs().getInt("downl_app_count", 0));
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
