@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import hiddenwords.breakgames.com.R;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,9 +35,10 @@ public class WordPuzzleActivity2Test {
     /** Drags every answer of the level; each drag must find its word. */
     private void solve(Activity game, int level, int columns) {
         BoardDriver board = new BoardDriver(game, columns);
-        board.solve(BoardDriver.answers(level));
-        for (int w = 0; w < BoardDriver.answers(level).size(); w++) {
-            assertEquals(BoardDriver.answers(level).get(w), board.row(w + 1));
+        List<String> answers = BoardDriver.answers(level);
+        board.solve(answers);
+        for (int w = 0; w < answers.size(); w++) {
+            assertEquals(answers.get(w), board.row(w + 1));
         }
     }
 
