@@ -104,6 +104,7 @@ public class pauni extends Activity {
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.actprate3);
+		answer = getString(R.string.practice_answer);
 		headerLayout = (LinearLayout) findViewById(R.id.header);
 		boardLayout = (LinearLayout) findViewById(R.id.liner);
 		inputView = (TextView) findViewById(R.id.tv_word);
