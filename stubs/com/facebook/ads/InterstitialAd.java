@@ -54,6 +54,12 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    /** Drops the loaded ad and the listener. */
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
+
     public static class LoadConfig {
         final InterstitialAdListener listener;
 

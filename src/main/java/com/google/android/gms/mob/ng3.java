@@ -281,7 +281,7 @@ public class ng3 extends Activity implements RewardedAdListener {
             retryCount++;
             int i = 1;
 
-            while (i < tileCount) {
+            while (i <= tileCount) {
                 tiles[i].setText("");
                 i++;
             }
@@ -348,14 +348,12 @@ public class ng3 extends Activity implements RewardedAdListener {
         if (n % columnCount == 0) {
             dir[0] = 0;
             dir[4] = 0;
-            dir[6] = 0;
             dir[7] = 0;
         }
 
         // Tiles on the left edge
         if ((n - 1) % columnCount == 0) {
             dir[1] = 0;
-            dir[7] = 0;
             dir[5] = 0;
             dir[6] = 0;
         }
@@ -1826,8 +1824,8 @@ public class ng3 extends Activity implements RewardedAdListener {
     @Override
     public void onDestroy() {
         rewardAd.destroy(this);
-
-        handler.removeCallbacks(runnable);
+        interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

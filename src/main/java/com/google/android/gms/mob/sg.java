@@ -385,6 +385,7 @@ public class sg extends Activity {
                     for (int i = 1; i <= levelCount; i++) {
                         saveInt(levelKeyPrefix + String.valueOf(i), 1);
                     }
+                    refreshLevelStates();
                 }
             });
         }

@@ -326,11 +326,9 @@ import me.relex.circleindicator.CircleIndicator;
  		File file = new File(act.getCacheDir(), "images");
  		file.mkdirs();
  		File png = new File(file, "hiddencrossword.png");
- 		try {
- 			FileOutputStream fileOutputStream = new FileOutputStream(png);
+ 		try (FileOutputStream fileOutputStream = new FileOutputStream(png)) {
  			bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
  			fileOutputStream.flush();
- 			fileOutputStream.close();
  		} catch (Exception e) {
  			e.printStackTrace();
  		}
@@ -473,7 +471,7 @@ import me.relex.circleindicator.CircleIndicator;
  	}
  	/**
  	 * Always appends the text and a newline to /sdcard/hidnegame/level_1.txt. mkdir creates only
- 	 * that last folder. The sync in finally forces the bytes to storage, and all failures are only
+ 	 * that last folder. The sync before close forces the bytes to storage, and all failures are only
  	 * logged.
  	 */
  	public static void writeLogFile(String exception) {
@@ -489,11 +487,11 @@ import me.relex.circleindicator.CircleIndicator;
  				fw.write(exception);
  				fw.append("\n");
  				fw.flush();
+ 				out.getFD().sync();
  				fw.close();
  			} catch (Exception e) {
  				e.printStackTrace();
  			} finally {
- 				out.getFD().sync();
  				out.close();
  			}
 

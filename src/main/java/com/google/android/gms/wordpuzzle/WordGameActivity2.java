@@ -96,7 +96,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
             // failCount is not reset here, so the 400-attempt budget covers every call made during
             // this activity. Each retry recurses, adding one stack frame.
             failCount++;
-            for (int j = 1; j < tileCount; j++) {
+            for (int j = 1; j <= tileCount; j++) {
                 tileViews[j].setText("");
             }
             if (failCount < 400) {
@@ -426,22 +426,19 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
         dir[7] = pos + rowShiftA;
 
 
-        // On the right column (4, 8, 12, 16) only -1, -4, +4 and -5 survive. +1, +5 and -3 would
-        // wrap onto another row, and +3 is dropped as well, so a generated word never steps
-        // down-left from this column.
+        // On the right column (4, 8, 12, 16) only -1, -4, +4, -5 and +3 survive. +1, +5 and -3
+        // would wrap onto another row.
         if (pos % columns == 0) {
             dir[0] = 0;
-            dir[6] = 0;
             dir[7] = 0;
             dir[4] = 0;
         }
-        // On the left column (1, 5, 9, 13) only +1, -4, +4 and -3 survive. -1, -5 and +3 would
-        // wrap, and +5 is dropped as well.
+        // On the left column (1, 5, 9, 13) only +1, -4, +4, -3 and +5 survive. -1, -5 and +3 would
+        // wrap.
         if ((pos - 1) % columns == 0) {
             dir[1] = 0;
             dir[5] = 0;
             dir[6] = 0;
-            dir[7] = 0;
         }
         // Shuffling the candidates makes the first free one a random choice.
         shuffleArray(dir);
@@ -825,8 +822,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
 
         // The reward button arms only adDelayMs after a load, and the sparkle shows only when it
-        // first becomes armed. pendingRunnable keeps just the latest runnable, which is the one
-        // onDestroy cancels.
+        // first becomes armed. onDestroy cancels whichever runnables are still pending.
         handler.postDelayed(pendingRunnable = new Runnable() {
             public void run() {
                 if (!rewardReady) {
@@ -1481,8 +1477,9 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
     @Override
     public void onDestroy() {
         rewardedAd.destroy(this);
-        // Only the most recently scheduled arming runnable is removed.
-        handler.removeCallbacks(pendingRunnable);
+        interstitialAd.destroy();
+        // Both ads' delayed arming runnables may still be pending.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -206,8 +206,7 @@ public class WordPuzzleActivity2 extends Activity implements
 			// makes, replays included. Each retry is a nested call, so the stack can grow 400
 			// frames deep.
 			retries++;
-			// This clears tiles 1 to tileCount - 1.
-			for (int i = 1; i < tileCount; i++) {
+			for (int i = 1; i <= tileCount; i++) {
 				tileViews[i].setText("");
 			}
 			if (retries < 400) {
@@ -546,19 +545,17 @@ public class WordPuzzleActivity2 extends Activity implements
 		candidates[6] = startIndex + diagStepB;
 		candidates[7] = startIndex + diagStepA;
 
-		// Right-column tiles (3, 6, 9) drop +1, -2, +2 and +4; left-column tiles (1, 4, 7) drop
-		// -1, -4, +2 and +4. Values left below 1 or above tileCount are rejected in the loop
+		// Right-column tiles (3, 6, 9) drop +1, -2 and +4; left-column tiles (1, 4, 7) drop
+		// -1, -4 and +2. Values left below 1 or above tileCount are rejected in the loop
 		// below.
 		if (startIndex % rowLength == 0) {
 			candidates[0] = 0;
 			candidates[4] = 0;
-			candidates[6] = 0;
 			candidates[7] = 0;
 		}
 
 		if ((startIndex - 1) % rowLength == 0) {
 			candidates[1] = 0;
-			candidates[7] = 0;
 			candidates[5] = 0;
 			candidates[6] = 0;
 		}
@@ -1396,8 +1393,9 @@ public class WordPuzzleActivity2 extends Activity implements
 	@Override
 	public void onDestroy() {
 		rewardedVideoAd.destroy(this);
-		// Removes only the runnable last stored in pendingRunnable.
-		handler.removeCallbacks(pendingRunnable);
+		interstitialAd.destroy();
+		// Both ads' delayed offers may still be pending.
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 

@@ -370,15 +370,15 @@ public class st extends Activity implements InterstitialAdListener {
                 SoundPlayer.play(1);
                 boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
-                    q = true;
-                    o = true;
                     int downloadCount = k.getInt(S, 0);
                     // With a count of 0, d0 opens in a viewer. Later taps show the interstitial at
-                    // most once per activity instance, since D is never reset. q and o are already
-                    // set either way.
+                    // most once per activity instance, since D is never reset. q and o are set only
+                    // when something is shown.
                     if (downloadCount >= 1) {
                         try {
                             if (i0.isAdLoaded() && !D) {
+                                q = true;
+                                o = true;
                                 i0.show();
                                 D = true;
                             }
@@ -387,6 +387,8 @@ public class st extends Activity implements InterstitialAdListener {
                         }
                     }
                     else {
+                        q = true;
+                        o = true;
                         Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(d0));
                         startActivity(videoIntent);
                     }
@@ -472,6 +474,7 @@ public class st extends Activity implements InterstitialAdListener {
         E.cancel();
         E.purge();
         E = null;
+        i0.destroy();
         super.onDestroy();
     }
 
