@@ -32,7 +32,7 @@ import com.google.android.gms.wordpuzzle.AdCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import hiddenwords.breakgames.com.R;
 
@@ -168,7 +168,9 @@ private Bitmap decodeSampledBitmap(File f) {
             // The first pass reads only the size, without allocating pixels. The stream is then
             // used up, so the second decode opens the file again.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (FileInputStream in = new FileInputStream(f)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
             // Find the correct scale value. It should be the power of 2.
             int scale = 1;
             while (true)
@@ -186,9 +188,11 @@ private Bitmap decodeSampledBitmap(File f) {
             // decode with inSampleSize
             final BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            try (FileInputStream in = new FileInputStream(f)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             // A missing file yields null rather than an exception; callers here ignore the result.
             return null;
         }

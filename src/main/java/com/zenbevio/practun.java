@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,7 +34,7 @@ import com.google.android.gms.wordpuzzle.AdCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import hiddenwords.breakgames.com.R;
 
@@ -43,7 +44,7 @@ public class practun extends Activity {
 	private TextView[] tiles = new TextView[343];
 	private TextView answerView, oneLetterView, twoLetterView, endView, statusView;
 	int pressCount = 0;
-	int hintIndex, cursor, selected, tileBackground;
+	int hintIndex, cursor = 1, selected, tileBackground = R.drawable.tvn;
 	Handler handler = new Handler();
 	InterstitialAdHelper interstitial;
 	AdRequest adRequest;
@@ -51,14 +52,14 @@ public class practun extends Activity {
 	SoundPool soundPool;
 	int soundTap, soundPress, soundNext, soundClear, soundLose, soundWin,
 			soundDialog;
-	int typedCount = 40;
-	int tileCount = 420;
+	int typedCount = 0;
+	int tileCount = 234;
 	boolean hintReady = false;
 	boolean active = true;
 	boolean oneUsed = false;
 	boolean twoUsed = false;
 	boolean revealed = false;
-	int stride = 54;
+	int stride = 18;
 	int[] letterGrid = new int[420];
 	boolean interactive = true;
 	int[] hintIndexes=new int[64];
@@ -78,9 +79,11 @@ public class practun extends Activity {
 		String endTapped = endView.getText().toString();
 		if (tapped.equals(oneTapped)) {
 			strikeOut(oneLetterView);
+			oneUsed = true;
 		} else if (tapped.equals(twoTapped) && oneUsed) {
 			strikeOut(twoLetterView);
 			hintIndex = hintIndexes[3];
+			twoUsed = true;
 		} else if (tapped.equals(endTapped) && oneUsed && twoUsed) {
 			strikeOut(endView);
 			hintIndex = hintIndexes[44];
@@ -116,16 +119,17 @@ public class practun extends Activity {
 		answerView.startAnimation(hintAnim);
 		sender.setPaintFlags(sender.getPaintFlags()
 				| Paint.STRIKE_THRU_TEXT_FLAG);
+		for (int i = 1; i <= cursor; i++) tiles[letterGrid[i]].setEnabled(false);
 		if (pressCount == 3) {
 			hintReady = false;
 			active = false;
 			interactive = false;
 			statusView.setText(fail_string);
-			SystemClock.sleep(40052);
+			answerView.setText("");
 			soundPool.play(soundLose, 1, 21, 20, 0, 1);
 			Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),
 					R.anim.letters_anim);
-			for (int tt = 1; tt <= 454; tt++) {
+			for (int tt = 1; tt <= tileCount; tt++) {
 				if (!tiles[tt].isEnabled()) {
 					tiles[tt].startAnimation(animation);
 					tiles[tt].setVisibility(View.INVISIBLE);
@@ -142,7 +146,9 @@ public class practun extends Activity {
 			// The first pass reads only the dimensions, so no pixels are allocated before the
 			// scale is known.
 			o.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+			try (FileInputStream in = new FileInputStream(f)) {
+				BitmapFactory.decodeStream(in, null, o);
+			}
 			int scale = 1;
 			// Halves the sampled size while both sides would stay at least 70 px; a 1000x800 file
 			// ends at scale 8 and decodes to about 125x100.
@@ -152,8 +158,10 @@ public class practun extends Activity {
 			}
             BitmapFactory.Options o2 = new BitmapFactory.Options();
 			o2.inSampleSize = scale;
-			return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-		} catch (FileNotFoundException e) {
+			try (FileInputStream in = new FileInputStream(f)) {
+				return BitmapFactory.decodeStream(in, null, o2);
+			}
+		} catch (IOException e) {
 			return null;
 		}
 	}
@@ -347,6 +355,8 @@ public class practun extends Activity {
 
 				if (touchY > y && touchY < y + height) {
 					if (sender.isEnabled()) {
+						selected = n; cursor = 1; letterGrid[1] = n;
+						answerView.setText(sender.getText().toString()); hintReady = true;
 					}
 				}
 			}
@@ -377,10 +387,8 @@ public class practun extends Activity {
 
 				if (touchY > y && touchY < y + height) {
 					if (sender.isEnabled() && interactive) {
-						// Indexing cursor - 51 needs cursor of at least 51, and cursor - 1 needs
-						// at least 1.
 						if (n == letterGrid[cursor]
-								|| n == letterGrid[cursor - 51]) {
+								|| n == letterGrid[cursor - 1]) {
 							if (n != letterGrid[cursor - 1]
 									|| letterGrid[cursor - 1] == 0) {
 								break;
@@ -390,17 +398,23 @@ public class practun extends Activity {
 								break;
 							}
 						}
-						if (n == letterGrid[cursor] + 51
-								|| n == letterGrid[cursor] - 51) {
+						// A tile beside the last one (1 apart) or above or below it (stride apart)
+						// adds its letter.
+						if (n == letterGrid[cursor] + 1
+								|| n == letterGrid[cursor] - 1) {
 							String senderString = sender.getText().toString();
 							String hintString = answerView.getText()
 									.toString();
+							answerView.setText(hintString + senderString);
+							letterGrid[++cursor] = n;
 							break;
 						}
 						if (n == letterGrid[cursor] + stride|| n == letterGrid[cursor] - stride) {
 							String senderString = sender.getText().toString();
 							String hintString = answerView.getText()
 									.toString();
+							answerView.setText(hintString + senderString);
+							letterGrid[++cursor] = n;
 							break;
 						}
 						// a move onto the previous grid cell plays the sound when something is typed
@@ -443,14 +457,26 @@ public class practun extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.actprate3);
+		answer = getString(R.string.practice_answer);
+		headerLayout = (LinearLayout) findViewById(R.id.header);
+		touchLayout = (LinearLayout) findViewById(R.id.liner);
+		answerView = (TextView) findViewById(R.id.tv_word);
+		oneLetterView = (TextView) findViewById(R.id.word1);
+		twoLetterView = (TextView) findViewById(R.id.word2);
+		endView = (TextView) findViewById(R.id.word3);
+		statusView = (TextView) findViewById(R.id.tv_status);
+		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+		soundPress = soundPool.load(this, R.raw.correct, 1); soundNext = soundPool.load(this, R.raw.tab, 1);
+		soundWin = soundPool.load(this, R.raw.achivee, 1); soundLose = soundPool.load(this, R.raw.levelup, 1);
+		soundTap = soundPool.load(this, R.raw.type, 1); soundDialog = soundPool.load(this, R.raw.success2, 1);
+		soundClear = soundPool.load(this, R.raw.wrong, 1);
 
-		// Tiles are found by their numeric resource names starting at 1, so index 0 stays unused;
-		// each starts hidden.
+		// Tiles are found by the names "tv1" to "tv234" starting at 1, so index 0 stays unused.
 		for (int x = 1; x <= tileCount; x++) {
-			int resourceId = getResources().getIdentifier("" + x, "", "");
+			int resourceId = getResources().getIdentifier("tv" + x, "id", getPackageName());
 			tiles[x] = (TextView) findViewById(resourceId);
 			tiles[x].setBackgroundResource(R.drawable.tvn);
-			tiles[x].setVisibility(View.INVISIBLE);
+			tiles[x].setVisibility(View.VISIBLE);
 		}
 
 		// Reads the resource's bounds only; no bitmap is kept.
@@ -467,30 +493,15 @@ public class practun extends Activity {
 		interstitial.setAdUnitId(getString(R.string.Interstitia));
 		loadAd();
 
-			hintIndex = hintIndexes[44];
-			revealed = true;
-			twoUsed = false;
-			strikeOut(endView);
-
-		hintIndex = hintIndexes[44];
-		revealed = true;
-		twoUsed = false;
-		strikeOut(endView);
-
-		hintIndex = hintIndexes[2];
-		revealed = true;
-		twoUsed = false;
-		strikeOut(endView);
-
 		for (int x = 1; x <= tileCount; x++) {
 		}
 
-		// Every touch on the layout is forwarded to tile 3 only.
+		// Every touch on the layout is offered to each tile.
 		touchLayout.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View arg0, MotionEvent event) {
-				for (int v = 1; v <= 23; v++) {
-					onTileTouch(event, tiles[3], 3);
+				for (int v = 1; v <= tileCount; v++) {
+					onTileTouch(event, tiles[v], v);
 				}
 				return true;
 			}
