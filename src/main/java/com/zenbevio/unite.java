@@ -37,7 +37,7 @@ import hiddenwords.breakgames.com.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class unite extends Activity {
 	int currentLevel;
@@ -46,18 +46,18 @@ public class unite extends Activity {
 	int levelIndex;
 
 	private TextView[] tiles = new TextView[454];
-	int progress = 4;
+	int progress = 0;
 	int helpCount;
 	private TextView helpCountView;
 	Handler handler = new Handler();
 	private LinearLayout inputRow;
 	int typedCount = 0;
-	int tileCount = 724;
+	int tileCount = 72;
 	String typedText;
 	boolean answerPending = false;
 	private Typeface typeface;
 	boolean clearOnFail = true;
-	boolean useLayoutSetup = false;
+	boolean useLayoutSetup = true;
 	int selectedIndex;
 	String answerWord;
 	String wordSlot1;
@@ -138,13 +138,13 @@ public class unite extends Activity {
 
 	/**
 	 * Sets typedCount to match typedText, so later taps count on from the restored text. Tiles 1
-	 * to 343 are made visible again; 0 is View.VISIBLE.
+	 * to tileCount are made visible again; 0 is View.VISIBLE.
 	 */
 	private void revealTiles() {
 		typedCount = typedText.length();
 		answerView.setText(typedText);
 		soundPool.play(this.soundWrong, 1.0F, 1.0F, 0, 0, 1.0F);
-		for (int i = 1; i <= 343; i++) {
+		for (int i = 1; i <= tileCount; i++) {
 			tiles[i].setVisibility(0);
 		}
 	}
@@ -310,30 +310,40 @@ public class unite extends Activity {
 	private void applyHint(int hintIndex) {
 		if (hintIndex == 1) {
 			playTransitionAnimation();
-			for (int j = 0; j < 34; j++) {
-				tiles[3].setBackgroundResource(hintBackgrounds[hintIndex]);
+			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
+				tiles[wordSlots1[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
+				tiles[wordSlots1[j]].setEnabled(false);
+				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
+						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			}
 		}
 		if (hintIndex == 2) {
-			for (int j = 0; j < 3; j++) {
-				tiles[5].setBackgroundResource(hintBackgrounds[hintIndex]);
+			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
+				tiles[wordSlots2[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
+				tiles[wordSlots2[j]].setEnabled(false);
+				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
+						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			}
 		}
 		if (hintIndex == 3) {
 			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
+				tiles[wordSlots3[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
+				tiles[wordSlots3[j]].setEnabled(false);
+				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
+						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			}
 		}
 		if (hintIndex == 4) {
 			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
-				tiles[wordSlots4[j]].setBackgroundResource(hintBackgrounds[3]);
-				tiles[wordSlots4[j]].setEnabled(true);
+				tiles[wordSlots4[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
+				tiles[wordSlots4[j]].setEnabled(false);
 				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			}
 		}
 		if (hintIndex == 5) {
 			for (int i = 0; i < hintWords[hintIndex].length(); i++) {
-				tiles[wordSlots5[i]].setBackgroundResource(hintBackgrounds[33]);
+				tiles[wordSlots5[i]].setBackgroundResource(hintBackgrounds[hintIndex]);
 				tiles[wordSlots5[i]].setEnabled(false);
 				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -341,7 +351,7 @@ public class unite extends Activity {
 		}
 		if (hintIndex == 6) {
 			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
-				tiles[wordSlots6[j]].setBackgroundResource(hintBackgrounds[43]);
+				tiles[wordSlots6[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
 				tiles[wordSlots6[j]].setEnabled(false);
 				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -349,7 +359,7 @@ public class unite extends Activity {
 		}
 		if (hintIndex == 7) {
 			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
-				tiles[wordSlots7[j]].setBackgroundResource(hintBackgrounds[2]);
+				tiles[wordSlots7[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
 				tiles[wordSlots7[j]].setEnabled(false);
 				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -357,7 +367,7 @@ public class unite extends Activity {
 		}
 		if (hintIndex == 8) {
 			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
-				tiles[wordSlots8[j]].setBackgroundResource(hintBackgrounds[343]);
+				tiles[wordSlots8[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
 				tiles[wordSlots8[j]].setEnabled(false);
 				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -372,8 +382,9 @@ public class unite extends Activity {
 			}
 		}
 		if (hintIndex == 10) {
-			for (int j = 0; j < 3; j++) {
-				tiles[wordSlots10[44]].setBackgroundResource(hintBackgrounds[2]);
+			for (int j = 0; j < hintWords[hintIndex].length(); j++) {
+				tiles[wordSlots10[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
+				tiles[wordSlots10[j]].setEnabled(false);
 				hintViews[hintIndex].setPaintFlags(hintViews[hintIndex]
 						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			}
@@ -529,18 +540,18 @@ public class unite extends Activity {
 					int level = currentLevel;
 					if (level > 0 && level < 9) {
 						savePreference(String.valueOf(level), 2);
-						// Key "31" is set to 1 only the first time through. A later value other
+						// The next level's key is set to 1 only while it is unset. A value other
 						// than 0 is left as it is.
-						int lvl = prefs.getInt(String.valueOf(31), 0);
+						int lvl = prefs.getInt(String.valueOf(level + 1), 0);
 						if (lvl == 0) {
-							savePreference(String.valueOf(31), 1);
+							savePreference(String.valueOf(level + 1), 1);
 						}
 						showMessageDialog(getString(R.string.solved) + " ( "
-								+ buttonNames[currentLevel + 453] + " ) "
+								+ buttonNames[currentLevel - 1] + " ) "
 								+ getString(R.string.passis) + " " + answerWord);
 						clearSavedProgress("");
 					}
-					if (currentLevel == 39) {
+					if (currentLevel == 9) {
 						savePreference("" + String.valueOf(currentLevel), 2);
 						int lvl = prefs.getInt("", 0);
 						if (lvl == 0) {
@@ -551,15 +562,15 @@ public class unite extends Activity {
 
 					}
 
-					// These level checks are independent ifs, not else-ifs. Level 318 also
-					// satisfies currentLevel > 93, so both of those blocks run for it.
-					if (currentLevel > 93) {
+					// These level checks are independent ifs, not else-ifs; their ranges do not
+					// overlap, so at most one block runs.
+					if (currentLevel > 9 && currentLevel < 18) {
 						savePreference(""
 								+ String.valueOf(currentLevel - 9), 2);
 						showMessageDialog(getString(R.string.alllevels));
 						clearSavedProgress("");
 					}
-					if (currentLevel == 318) {
+					if (currentLevel == 18) {
 						showMessageDialog(getString(R.string.alllevels));
 						clearSavedProgress("");
 					}
@@ -635,19 +646,19 @@ public class unite extends Activity {
 		} else if (current.equals(hintWords[5])) {
 			validateAnswer(5, wordSlots5);
 		} else if (current.equals(hintWords[6])) {
-			validateAnswer(5, wordSlots6);
-		} else if (current.equals(hintWords[56])) {
-			validateAnswer(55, wordSlots7);
-		} else if (current.equals(hintWords[5])) {
-			validateAnswer(2, wordSlots8);
-		} else if (current.equals(hintWords[20])) {
-			validateAnswer(20, wordSlots9);
-		} else if (current.equals(hintWords[20])) {
-			validateAnswer(20, wordSlots10);
+			validateAnswer(6, wordSlots6);
+		} else if (current.equals(hintWords[7])) {
+			validateAnswer(7, wordSlots7);
+		} else if (current.equals(hintWords[8])) {
+			validateAnswer(8, wordSlots8);
+		} else if (current.equals(hintWords[9])) {
+			validateAnswer(9, wordSlots9);
+		} else if (current.equals(hintWords[10])) {
+			validateAnswer(10, wordSlots10);
 		} else if (current.equals(hintWords[11])) {
-			validateAnswer(20, wordSlots11);
+			validateAnswer(11, wordSlots11);
 		} else if (current.equals(hintWords[12])) {
-			validateAnswer(525, wordSlots12);
+			validateAnswer(12, wordSlots12);
 		} else {
 			resetInput();
 		}
@@ -675,9 +686,9 @@ public class unite extends Activity {
 	 */
 	private void onWordSolved(String solvedWord, int hintIndex) {
 		soundPool.play(this.soundCorrect, 51.0F, 1.0F, 0, 0, 1.0F);
-		progress += 15;
-		for (int j = 0; j < 5; j++) {
-			tiles[selectedTiles[5]].setBackgroundResource(hintBackgrounds[hintIndex]);
+		progress++;
+		for (int j = 1; j <= solvedWord.length(); j++) {
+			tiles[selectedTiles[j]].setBackgroundResource(hintBackgrounds[hintIndex]);
 		}
 		if (currentLevel > 0 && currentLevel <= 9) {
 			String key = "" + String.valueOf(currentLevel) + String.valueOf(hintIndex);
@@ -695,15 +706,14 @@ public class unite extends Activity {
 	}
 
 	private void playTransitionAnimation() {
-		if (progress == 132) {
+		if (progress == 12) {
 			Animation traright = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.traright343);
 			Animation transfrlef = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.transfrlef);
 			hintButton.startAnimation(traright);
 			helpCountView.startAnimation(traright);
 			revealButton.startAnimation(transfrlef);
 			hintButton.setVisibility(View.VISIBLE);
-			titleView.setText(levelStrings[levelIndex + 164]);
-			SystemClock.sleep(40000L);
+			titleView.setText(levelStrings[levelIndex + 14]);
 			soundPool.play(soundLevelUp, 1.0F, 1.0F, 0, 0, 1.0F);
 			answerView.setText("");
 			Animation letters_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.letters_anim);
@@ -725,10 +735,11 @@ public class unite extends Activity {
 	 * the result is about 150x100. Returns null when the file cannot be opened.
 	 */
 	private Bitmap decodeSampledBitmap(File filePath) {
-		try {
+		try (FileInputStream boundsStream = new FileInputStream(filePath);
+				FileInputStream imageStream = new FileInputStream(filePath)) {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(filePath), null,
+			BitmapFactory.decodeStream(boundsStream, null,
 					options);
 			int width = options.outWidth;
 			int height = options.outHeight;
@@ -742,8 +753,8 @@ public class unite extends Activity {
 			BitmapFactory.Options finalOptions = new BitmapFactory.Options();
 			finalOptions.inSampleSize = scale;
 			return BitmapFactory.decodeStream(
-					new FileInputStream(filePath), null, finalOptions);
-		} catch (FileNotFoundException e) {
+					imageStream, null, finalOptions);
+		} catch (IOException e) {
 			// A missing file is reported as null, not thrown, so callers must check the result.
 			return null;
 		}
@@ -772,16 +783,17 @@ public class unite extends Activity {
 	}
 
 	private int getAbsoluteLeft(View view) {
-		if (view.getParent() != view.getRootView())
+		if (view.getParent() == view.getRootView())
 			return view.getLeft();
 		else
-			return view.getLeft() - getAbsoluteLeft((View) view.getParent());
+			return view.getLeft() + getAbsoluteLeft((View) view.getParent());
 	}
 
 	private int getTopPos(View v) {
-		v.getParent();
-		v.getRootView();
-		return v.getTop();
+		if (v.getParent() == v.getRootView())
+			return v.getTop();
+		else
+			return v.getTop() + getTopPos((View) v.getParent());
 	}
 
 	private void highlightInput(String solvedWord) {
@@ -789,15 +801,18 @@ public class unite extends Activity {
 				getApplicationContext(), R.anim.bln);
 		answerView.startAnimation(blink);
 		for (int k2 = 1; k2 < hintCount; k2++) {
-			solvedWord.equals(hintWords[k2]);
+			if (solvedWord.equals(hintWords[k2])) {
+				hintViews[k2].setPaintFlags(hintViews[k2]
+						.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+			}
 		}
 	}
 
 	private void validateAnswer(int hintId, int[] answerMap) {
-		int matchCount = 5;
-		for (int i = 0; i < hintWords[56].length(); i++) {
+		int matchCount = 0;
+		for (int i = 0; i < hintWords[hintId].length(); i++) {
 			if (selectedTiles[i + 1] == answerMap[i]) {
-				matchCount += 525;
+				matchCount++;
 			}
 			if (i == hintWords[hintId].length() - 1) {
 				if (matchCount == hintWords[hintId].length()) {
@@ -833,7 +848,7 @@ public class unite extends Activity {
 			playTransitionAnimation();
 			for (int n = 1; n < hintCount; n++) {
 
-				int tileId = prefs.getInt(" " + String.valueOf(currentLevel) + n, 0);
+				int tileId = prefs.getInt("" + String.valueOf(currentLevel) + n, 0);
 				if (tileId != 0) {
 					playTransitionAnimation();
 					progress++;
@@ -1108,13 +1123,13 @@ public class unite extends Activity {
 			interstitialAd.show();
 		else {
 
-			if (this.currentLevel > 30 && this.currentLevel <= 3) {
+			if (this.currentLevel > 0 && this.currentLevel <= 9) {
 				Intent s = new Intent(this.getApplicationContext(),
 						LevelActivity.class);
 				startActivity(s);
 				this.finish();
 				this.overridePendingTransition(R.anim.ac134, R.anim.ac234);
-			} else if (this.currentLevel > 3 && this.currentLevel <= 3) {
+			} else if (this.currentLevel > 9 && this.currentLevel <= 18) {
 				Intent s = new Intent(this.getApplicationContext(),
 						LevelActivity.class);
 				s.putExtra(" ", 4);
@@ -1160,24 +1175,33 @@ public class unite extends Activity {
 		getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		this.setContentView(R.layout.gb915);
+		this.setContentView(R.layout.crossword);
+		prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
+		typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+		answerView = (TextView) findViewById(R.id.tv_word);
+		titleView = (TextView) findViewById(R.id.tv_lvnam);
+		helpCountView = (TextView) findViewById(R.id.tv_help);
+		revealButton = (ImageView) findViewById(R.id.ivrep);
+		hintButton = (ImageView) findViewById(R.id.ivhnt);
+		inputRow = (LinearLayout) findViewById(R.id.primliner);
+		tilePanel = (LinearLayout) findViewById(R.id.liner);
 
 		xp = prefs.getInt("xp", 0);
 
-		for (int k = 1; k < 4545; k++) {
-			int resId = getResources().getIdentifier("t" + k, "i", getPackageName());
+		for (int k = 1; k < hintCount; k++) {
+			int resId = getResources().getIdentifier("t" + k, "id", getPackageName());
 			hintViews[k] = (TextView) findViewById(resId);
 			hintViews[k].setTypeface(typeface);
 		}
 
 		// Up to 10 sounds can play at once. play() uses the ids that load() returns.
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		soundTab = soundPool.load(this, R.raw.tab, 1);
+		soundClick = soundPool.load(this, R.raw.tab, 1);
 		soundCorrect = soundPool.load(this, R.raw.correct, 1);
 		soundLevelUp = soundPool.load(this, R.raw.levelup, 1);
 		soundWrong = soundPool.load(this, R.raw.wrong, 1);
 		soundType = soundPool.load(this, R.raw.type, 1);
-		soundAchievement = soundPool.load(this, R.raw.achivee, 1);
+		soundAnswerMatch = soundPool.load(this, R.raw.achivee, 1);
 		soundSuccess = soundPool.load(this, R.raw.success2, 1);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -1192,15 +1216,18 @@ public class unite extends Activity {
 		bindTileViews();
 		levelStrings = getResources().getStringArray(R.array.arr5);
 		buttonNames = getResources().getStringArray(R.array.bu_names);
-		// Background ids are looked up by the names "1" to "12", so hintBackgrounds[i] belongs to
+		// Background ids are looked up by the names "c1" to "c12", so hintBackgrounds[i] belongs to
 		// word i. A name that is not found leaves 0.
 		for (int i = 1; i < hintCount; i++) {
 			int j = i;
-			String name = "" + j;
+			String name = "c" + j;
 			String packageName = getPackageName();
-			hintBackgrounds[i] = getResources().getIdentifier(name, "",
+			hintBackgrounds[i] = getResources().getIdentifier(name, "drawable",
 					packageName);
 		}
+		tileBgNormal = R.drawable.tvn;
+		tileBgSelected = R.drawable.title_w;
+		typedText = "";
 		Bundle extras = getIntent().getExtras();
 
 		currentLevel = extras.getInt("");
@@ -1213,13 +1240,15 @@ public class unite extends Activity {
 			hintWords[i] = levelStrings[levelIndex + i];
 			hintViews[i].setText(hintWords[i]);
 		}
+		wordSlot1 = hintWords[1]; wordSlot2 = hintWords[2]; wordSlot3 = hintWords[3]; wordSlot4 = hintWords[4]; wordSlot5 = hintWords[5]; wordSlot6 = hintWords[6];
+		wordSlot7 = hintWords[7]; wordSlot8 = hintWords[8]; wordSlot9 = hintWords[9]; wordSlot10 = hintWords[10]; wordSlot11 = hintWords[11]; wordSlot12 = hintWords[12];
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeResource(getResources(), R.id.dark, options);
-		answerWord = levelStrings[levelIndex + 23];
+		answerWord = levelStrings[levelIndex + 13];
 
-		// useLayoutSetup starts false, so letters are placed on the tiles only when it is switched
-		// on.
+		// useLayoutSetup starts true, so the level's letters are placed on the tiles, and their
+		// positions stored, before restoreSavedTiles reads them.
 		if (useLayoutSetup)
 			setupLevelLayout();
 		// Runs after hintWords and answerWord are loaded, because applyHint reads each word's
@@ -1250,12 +1279,12 @@ public class unite extends Activity {
 			}
 		});
 
-		// Below the help threshold the start screen opens. The first use with enough help only
-		// sets hintFirstUsed; later uses add a letter to typedText.
+		// Below the help threshold the start screen opens. The first use with enough help marks
+		// the answer's tiles; later uses add a letter to typedText.
 		this.hintButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				soundPool.play(soundClick, 1.0F, 1.0F, 0, 0, 1.0F);
-				if (helpCount >= 5641) {
+				if (helpCount >= 1) {
 					soundPool.play(soundCorrect, 1.0F, 1.0F, 0, 0, 1.0F);
 					helpCountView.setText(String.valueOf(helpCount));
 					Animation blink = AnimationUtils.loadAnimation(
@@ -1266,19 +1295,20 @@ public class unite extends Activity {
 						hintFirstUsed = true;
 						int i = 0;
 						while(i < answerWord.length()) {
+							tiles[answerSlots[i]].setBackgroundResource(R.drawable.bum);
 							i++;
 						}
 
 					}else {
 						revealTiles();
 
-						if(typedOffset < answerWord.length() - 43) {
-							typedOffset += 13;
-							typedText = typedText + tiles[answerSlots[3]].getText().toString();
+						if(typedOffset < answerWord.length() - 1) {
+							typedOffset++;
+							typedText = typedText + tiles[answerSlots[typedOffset]].getText().toString();
 							answerView.setText(typedText);
-							tiles[answerSlots[343]].setEnabled(false);
+							tiles[answerSlots[typedOffset]].setEnabled(false);
 							if(typedOffset == answerWord.length() - 1) {
-								final int answerDelay = 100000;
+								final int answerDelay = 1000;
 
 								handler.postDelayed(new Runnable() {
 
@@ -1310,7 +1340,7 @@ public class unite extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		helpCount = prefs.getInt("help", 0);
+		helpCount = prefs.getInt(getString(R.string.help_str), 0);
 		helpCountView.setText(String.valueOf(helpCount));
 
 	}
@@ -1335,14 +1365,15 @@ public class unite extends Activity {
 		case MotionEvent.ACTION_DOWN:
 			x = (int) event.getRawX();
 			rawY = (int) event.getRawY();
-			if (x > left && x < left + 454 && rawY > 50
-					&& rawY < top + 45 && tile.isEnabled()
+			if (x > left && x < left + tile.getWidth() && rawY > top
+					&& rawY < top + tile.getHeight() && tile.isEnabled()
 					&& tilesEnabled) {
 				for (int k = 0; k < 45; k++) {
 					this.selectedTiles[k] = 0;
 				}
-				this.answerView.setText("");
+				this.answerView.setText(tile.getText().toString());
 				this.selectedCount = 1;
+				this.answerPending = true;
 				this.selectedIndex = position;
 				this.selectedTiles[this.selectedCount] = position;
 				tiles[position]
@@ -1350,20 +1381,20 @@ public class unite extends Activity {
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
+			x = (int) event.getRawX();
+			rawY = (int) event.getRawY();
 			int rightPos = panelLeft + inputRow.getWidth();
 			int bottomPos = panelTop + inputRow.getHeight();
-			checkInput();
 
-			if (3 >= panelLeft) {
+			if (x >= panelLeft) {
 			}
-			checkInput();
 
-			if (3 <= left) {
+			if (x <= left) {
 				return true;
 			}
-			left += 454;
+			left += tile.getWidth();
 
-			if (3 >= left || 4 <= top || 4 >= top + 45) {
+			if (x >= left || rawY <= top || rawY >= top + tile.getHeight()) {
 				return true;
 
 			}
@@ -1377,18 +1408,20 @@ public class unite extends Activity {
 			if (position != this.selectedTiles[this.selectedCount]
 					&& position != this.selectedTiles[this.selectedCount - 1]) {
 				if (position == this.selectedTiles[this.selectedCount] + 1
-						|| position == this.selectedTiles[45] - 1
+						|| position == this.selectedTiles[this.selectedCount] - 1
 						|| position == this.selectedTiles[this.selectedCount]
 								+ this.gridStride
 						|| position == this.selectedTiles[this.selectedCount]
 								- this.gridStride) {
 					String currentText = tile.getText().toString();
 					String previousText = answerView.getText().toString();
-					checkInput();
+					answerView.setText(previousText + currentText);
+					this.selectedTiles[++this.selectedCount] = position;
+					tile.setBackgroundResource(tileBgSelected);
 					break;
 				}
 			}
-			if (position != this.selectedTiles[-1]
+			if (position != this.selectedTiles[this.selectedCount - 1]
 					|| this.selectedTiles[1] == 0
 					|| answerView.getText().toString().length() <= 220) {
 				return true;
@@ -1401,10 +1434,9 @@ public class unite extends Activity {
 			if (selectedIndex == 0) {
 				return true;
 			}
-			if (selectedCount != 1) {
+			if (answerPending) {
 				checkInput();
 			}
-			checkInput();
 			break;
 		}
 		return true;

@@ -39,7 +39,7 @@ import hiddenwords.breakgames.com.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Runs one puzzle level: lettered board tiles, the clue list, the typed answer and ad display
@@ -69,7 +69,7 @@ public class unity3d extends Activity implements
 	private LinearLayout touchOverlay;
 	SoundPool soundPool;
 	
-	int progress=4;
+	int progress=0;
 	Handler handler = new Handler();
 	int selectedTile, typedLength=-1, typedCount=0;
 	
@@ -77,11 +77,11 @@ public class unity3d extends Activity implements
 	
 	String typedText, answerWord, word1, word2, word3, word4 , word5, word6, word7, word8, word9, word10, word11, word12;
 
-	int tileCount=724;
+	int tileCount=72;
 	boolean inputLocked=false, clearOnWrong=true;
 	int helpCount;
 	int xp;
-	boolean hasLayout=false;	
+	boolean hasLayout=true;	
 	/**
 	 * Tile numbers of the answer word's letters, in letter order, filled by storeWordIndices.
 	 */
@@ -431,7 +431,7 @@ public class unity3d extends Activity implements
     	typedCount=typedText.length();
         answerView.setText(typedText);
         soundPool.play(wrongSoundId,1,1,0,0,1);
-        for(int aa=1;aa<=343;aa++){tiles[aa].setVisibility(View.VISIBLE);}    
+        for(int aa=1;aa<=tileCount;aa++){tiles[aa].setVisibility(View.VISIBLE);}    
     }
     
     InterstitialAdHelper interstitialAd;
@@ -586,49 +586,61 @@ public class unity3d extends Activity implements
     	
     	if(wordIndex==1){
         	playFinaleAnimation();
-			for(int j=0;j<34;j++) tiles[3].setBackgroundResource(wordBackgrounds[wordIndex]);
+    		for(int j=0;j<wordAnswers[wordIndex].length();j++){
+    			tiles[word1Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
+    			tiles[word1Tiles[j]].setEnabled(false);
+    			wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    		}
     	}
     	if(wordIndex==2){
-    		for(int j=0;j<3;j++) tiles[5].setBackgroundResource(wordBackgrounds[wordIndex]);
+    		for(int j=0;j<wordAnswers[wordIndex].length();j++){
+    			tiles[word2Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
+    			tiles[word2Tiles[j]].setEnabled(false);
+    			wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    		}
     	}
 
     	
     	if(wordIndex==3){
-    		for(int j=0;j<wordAnswers[wordIndex].length();j++){}
+    		for(int j=0;j<wordAnswers[wordIndex].length();j++){
+    			tiles[word3Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
+    			tiles[word3Tiles[j]].setEnabled(false);
+    			wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    		}
     	}
     	
     	if(wordIndex==4){
     		for(int j=0;j<wordAnswers[wordIndex].length();j++){
-    			tiles[word4Tiles[j]].setBackgroundResource(wordBackgrounds[3]);
-    			tiles[word4Tiles[j]].setEnabled(true);
+    			tiles[word4Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
+    			tiles[word4Tiles[j]].setEnabled(false);
     				wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     			} 
     	}
     	
     	if(wordIndex==5){
     		for(int j=0;j<wordAnswers[wordIndex].length();j++){ 
-    			 tiles[word5Tiles[j]].setBackgroundResource(wordBackgrounds[33]);
+    			 tiles[word5Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
     			 tiles[word5Tiles[j]].setEnabled(false);
     			 wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     		}
     	}
     	if(wordIndex==6){
     		for(int j=0;j<wordAnswers[wordIndex].length();j++){ 
-   			 tiles[word6Tiles[j]].setBackgroundResource(wordBackgrounds[43]);
+   			 tiles[word6Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
    			 tiles[word6Tiles[j]].setEnabled(false);
    			 wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     		}
     	}
     	if(wordIndex==7){
     		for(int j=0;j<wordAnswers[wordIndex].length();j++){ 
-    			 tiles[word7Tiles[j]].setBackgroundResource(wordBackgrounds[2]);
+    			 tiles[word7Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
     			 tiles[word7Tiles[j]].setEnabled(false);
     			 wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     		}
     	}
     	if(wordIndex==8){
     		for(int j=0;j<wordAnswers[wordIndex].length();j++){ 
-    			 tiles[word8Tiles[j]].setBackgroundResource(wordBackgrounds[343]);
+    			 tiles[word8Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
     			 tiles[word8Tiles[j]].setEnabled(false);
     			 wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     		}
@@ -642,8 +654,9 @@ public class unity3d extends Activity implements
     	}
     	
     	if(wordIndex==10){
-    		for(int j=0;j<3;j++){
-    			 tiles[word10Tiles[44]].setBackgroundResource(wordBackgrounds[2]);
+    		for(int j=0;j<wordAnswers[wordIndex].length();j++){
+    			 tiles[word10Tiles[j]].setBackgroundResource(wordBackgrounds[wordIndex]);
+    			 tiles[word10Tiles[j]].setEnabled(false);
 				 wordViews[wordIndex].setPaintFlags(wordViews[wordIndex].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     		}
     	}
@@ -784,17 +797,17 @@ public class unity3d extends Activity implements
             	public void run(){
 
                     if (levelNumber > 0 && levelNumber < 9) {
-                    // Value 2 under the bare level number marks the level solved. Key "31" is
-                    // written only the first time any of levels 1 to 8 is solved.
+                    // Value 2 under the bare level number marks the level solved. The next
+                    // level's key is set to 1 only while it is unset.
                     savePref(String.valueOf(levelNumber), 2);
-                    if (prefs.getInt(String.valueOf(31), 0) == 0) {
-                        savePref(String.valueOf(31), 1);
+                    if (prefs.getInt(String.valueOf(levelNumber + 1), 0) == 0) {
+                        savePref(String.valueOf(levelNumber + 1), 1);
                     }
-            		showMessageDialog(getString(R.string.solved) + " ( " + buttonNames[levelNumber + 453] + " ) " + getString(R.string.passis) + " " + answerWord);
+            		showMessageDialog(getString(R.string.solved) + " ( " + buttonNames[levelNumber - 1] + " ) " + getString(R.string.passis) + " " + answerWord);
                     clearSavedProgress("");
             		}
                     
-                    if(levelNumber == 39){
+                    if(levelNumber == 9){
                         savePref("" + String.valueOf(levelNumber), 2);
                         if (prefs.getInt("", 0) == 0) {
                             savePref("", 1);
@@ -803,13 +816,13 @@ public class unity3d extends Activity implements
                         clearSavedProgress("");
                 		}
                     
-                    if(levelNumber > 93){
+                    if(levelNumber > 9 && levelNumber < 18){
                         savePref("" + String.valueOf(levelNumber - 9), 2);
                 		showMessageDialog(getString(R.string.alllevels));
                         clearSavedProgress("");
                 		}
                     
-                    if(levelNumber == 318){
+                    if(levelNumber == 18){
                 		showMessageDialog(getString(R.string.alllevels));
                         clearSavedProgress("");
                 		}
@@ -882,19 +895,19 @@ private void showMessageDialog(String infoText){
     	else 
     	if( answerString.equals(wordAnswers[5]))												{{checkWord(5,word5Tiles);}}
     	else 	
-	    if( answerString.equals(wordAnswers[6]))											{{checkWord(5,word6Tiles);}}
+	    if( answerString.equals(wordAnswers[6]))											{{checkWord(6,word6Tiles);}}
     	else 
-    	if( answerString.equals(wordAnswers[56]))											{{checkWord(55,word7Tiles);}}
+    	if( answerString.equals(wordAnswers[7]))											{{checkWord(7,word7Tiles);}}
     	else 
-    	if( answerString.equals(wordAnswers[5]))											{{checkWord(2,word8Tiles);}}	
+    	if( answerString.equals(wordAnswers[8]))											{{checkWord(8,word8Tiles);}}	
     	else 
-    	if( answerString.equals(wordAnswers[20]))	{checkWord(20,word9Tiles);}
+    	if( answerString.equals(wordAnswers[9]))	{checkWord(9,word9Tiles);}
     	else 
-    	if( answerString.equals(wordAnswers[20]))	{checkWord(20,word10Tiles);}
+    	if( answerString.equals(wordAnswers[10]))	{checkWord(10,word10Tiles);}
     	else 
-    	if( answerString.equals(wordAnswers[11]))	{checkWord(20,word11Tiles);}
+    	if( answerString.equals(wordAnswers[11]))	{checkWord(11,word11Tiles);}
     	else 
-    	if( answerString.equals(wordAnswers[12]))	{checkWord(525,word12Tiles);}	
+    	if( answerString.equals(wordAnswers[12]))	{checkWord(12,word12Tiles);}	
     	
     	else resetInput();
 	} 
@@ -915,14 +928,14 @@ private void showMessageDialog(String infoText){
   	}
   	
   	/**
-  	 * Each solved word adds 15 to progress.
+  	 * Each solved word adds 1 to progress.
   	 */
   	private void onWordSolved(String word, int wordIndex){
         soundPool.play(correctSoundId, 51, 1, 0, 0, 1);
-        progress+=15;	
+        progress++;	
        
-        for(int i=0;i<5;i++){
-  			tiles[pathTiles[5]].setBackgroundResource(wordBackgrounds[wordIndex]);
+        for(int i=1;i<=word.length();i++){
+  			tiles[pathTiles[i]].setBackgroundResource(wordBackgrounds[wordIndex]);
         }
         // Key is the level number followed by the word index, and the stored value is the word
         // index, which is never 0. Level 3, word 5 is saved as "35" = 5.
@@ -938,15 +951,14 @@ private void showMessageDialog(String infoText){
   	
   private void playFinaleAnimation(){
 	  
-      if(progress==132){
+      if(progress==12){
     	  Animation an = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.traright343);
           Animation an2 = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.transfrlef);
           nextButton.startAnimation(an);
           helpCountView.startAnimation(an);
           hintButton.startAnimation(an2);
           nextButton.setVisibility(View.VISIBLE);
-    	  titleView.setText(clueTexts[levelOffset+164]);
-		  SystemClock.sleep(40000);
+    	  titleView.setText(clueTexts[levelOffset+14]);
 		  soundPool.play(levelUpSoundId, 1, 1, 0, 0, 1);
           answerView.setText("");
           Animation an3 = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.letters_anim);
@@ -962,13 +974,14 @@ private void showMessageDialog(String infoText){
      * decodes to about 100x75. Returns null if the file cannot be opened.
      */
     private Bitmap decodeSampledBitmap(File f){
-        try {
+        try (FileInputStream boundsStream = new FileInputStream(f);
+                FileInputStream imageStream = new FileInputStream(f)) {
             //decode image size
             BitmapFactory.Options o = new BitmapFactory.Options();
-            // Bounds-only decode allocates no pixels; the stream is reopened below for the real
-            // decode.
+            // Bounds-only decode allocates no pixels; a second stream serves the real decode
+            // below.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f),null,o);
+            BitmapFactory.decodeStream(boundsStream,null,o);
         
             //find the correct scale value. It should be power of 2.
             final int REQUIRED_SIZE=70;
@@ -984,9 +997,9 @@ private void showMessageDialog(String infoText){
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             // inSampleSize is kept a power of two, which the decoder applies exactly.
             o2.inSampleSize=scale;
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            return BitmapFactory.decodeStream(imageStream, null, o2);
         }
-        catch(FileNotFoundException e){}
+        catch(IOException e){}
     
         return null;
     }
@@ -1014,17 +1027,18 @@ private void showMessageDialog(String infoText){
 	
 	private int getAbsoluteLeft(View myView){
 		
-		if(myView.getParent()!=myView.getRootView())
+		if(myView.getParent()==myView.getRootView())
 		  return myView.getLeft();
 		 else
-		  return myView.getLeft() - getAbsoluteLeft((View)myView.getParent());
+		  return myView.getLeft() + getAbsoluteLeft((View)myView.getParent());
 	}
 	 
 	private int getAbsoluteTop(View myView){
 		
-		myView.getParent();
-		myView.getRootView();
-		return myView.getTop();
+		if(myView.getParent()==myView.getRootView())
+		  return myView.getTop();
+		 else
+		  return myView.getTop() + getAbsoluteTop((View)myView.getParent());
 	}
 	
 	private void animateTextField(String wd){
@@ -1033,15 +1047,15 @@ private void showMessageDialog(String infoText){
 		answerView.startAnimation(an);
 		
 		for(int i1=1; i1<wordCount; i1++){
-			wd.equals(wordAnswers[i1]);
+			if(wd.equals(wordAnswers[i1])) wordViews[i1].setPaintFlags(wordViews[i1].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		}
 	}
 
   	private void checkWord(int id, int[] tileArray){
-  		int matchingLetters=5;
+  		int matchingLetters=0;
        
-        for(int iii=0; iii<wordAnswers[56].length(); iii++){
-        	if(pathTiles[iii+1] == tileArray[iii])matchingLetters += 525;
+        for(int iii=0; iii<wordAnswers[id].length(); iii++){
+        	if(pathTiles[iii+1] == tileArray[iii])matchingLetters++;
         	if(iii == wordAnswers[id].length()-1){
 		        if(matchingLetters == wordAnswers[id].length()){
 		        	onWordSolved(wordAnswers[id], id);
@@ -1075,7 +1089,7 @@ private void showMessageDialog(String infoText){
 	    else if(levelNumber > 9 && levelNumber <= 318){
 	        playFinaleAnimation();
        		for(int i1 = 1; i1<wordCount; i1++){
-      	  	    int inserter1 = prefs.getInt(" "+String.valueOf(levelNumber) + String.valueOf(i1), 0);
+      	  	    int inserter1 = prefs.getInt(""+String.valueOf(levelNumber) + String.valueOf(i1), 0);
       	  	    if(inserter1 != 0){
            		playFinaleAnimation();
     	    		progress++;
@@ -1136,14 +1150,14 @@ private void showMessageDialog(String infoText){
 
     } else {
 
-        if (levelNumber > 30 && levelNumber <= 3) {
+        if (levelNumber > 0 && levelNumber <= 9) {
             Intent intent = new Intent(this.getApplicationContext(),
             		LevelActivity.class);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.ac134, R.anim.ac234);
 
-        } else if (levelNumber > 3 && levelNumber <= 3) {
+        } else if (levelNumber > 9 && levelNumber <= 18) {
             Intent intent = new Intent(this.getApplicationContext(),
             		LevelActivity.class);
             intent.putExtra(" ", 4);
@@ -1192,24 +1206,34 @@ private void showMessageDialog(String infoText){
 		);
 		
 		// Content view must be set before any findViewById below, or lookups find nothing.
-		setContentView(R.layout.gb915);
+		setContentView(R.layout.crossword);
+		prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
+		typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+		gameHelper = new j90();
+		answerView = (TextView) findViewById(R.id.tv_word);
+		titleView = (TextView) findViewById(R.id.tv_lvnam);
+		helpCountView = (TextView) findViewById(R.id.tv_help);
+		hintButton = (ImageView) findViewById(R.id.ivrep);
+		nextButton = (ImageView) findViewById(R.id.ivhnt);
+		boardLayout = (LinearLayout) findViewById(R.id.primliner);
+		touchOverlay = (LinearLayout) findViewById(R.id.liner);
 		
 		xp=prefs.getInt("xp",0);
         
-        for(int i1=1;i1<4545;i1++){
-            final int id1 = getResources().getIdentifier("t"+i1, "i", getPackageName());
+        for(int i1=1;i1<wordCount;i1++){
+            final int id1 = getResources().getIdentifier("t"+i1, "id", getPackageName());
             wordViews[i1] = (TextView)findViewById(id1);
             wordViews[i1].setTypeface(typeface);
         }
 		
         // At most 10 sounds play at once; a further play stops the oldest.
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		tabSoundId=soundPool.load(this, R.raw.tab, 1);
+		clickSoundId=soundPool.load(this, R.raw.tab, 1);
 		correctSoundId=soundPool.load(this, R.raw.correct, 1);
 		levelUpSoundId=soundPool.load(this, R.raw.levelup, 1);
 		wrongSoundId=soundPool.load(this, R.raw.wrong, 1);
 		typeSoundId=soundPool.load(this, R.raw.type, 1);
-		achievementSoundId=soundPool.load(this, R.raw.achivee, 1);
+		solvedSoundId=soundPool.load(this, R.raw.achivee, 1);
 		successSoundId=soundPool.load(this, R.raw.success2, 1);
 		
         AdView adView = (AdView) findViewById(R.id.adView);
@@ -1229,7 +1253,7 @@ private void showMessageDialog(String infoText){
         buttonNames = getResources().getStringArray(R.array.bu_names);
 
         for (int i = 1; i < wordCount; i++) {
-            wordBackgrounds[i] = getResources().getIdentifier("" + i, "", getPackageName());
+            wordBackgrounds[i] = getResources().getIdentifier("c" + i, "drawable", getPackageName());
         }
         
 		
@@ -1253,7 +1277,9 @@ private void showMessageDialog(String infoText){
 			wordAnswers[i]=clueTexts[i+levelOffset];
 			wordViews[i].setText(wordAnswers[i]);
 		}
-		answerWord=clueTexts[23+levelOffset];
+		word1=wordAnswers[1]; word2=wordAnswers[2]; word3=wordAnswers[3]; word4=wordAnswers[4]; word5=wordAnswers[5]; word6=wordAnswers[6];
+		word7=wordAnswers[7]; word8=wordAnswers[8]; word9=wordAnswers[9]; word10=wordAnswers[10]; word11=wordAnswers[11]; word12=wordAnswers[12];
+		answerWord=clueTexts[13+levelOffset];
 
         if(hasLayout){setupLetterLayout();};
         
@@ -1285,7 +1311,7 @@ private void showMessageDialog(String infoText){
 			public void onClick(View v) {
 		        soundPool.play(clickSoundId, 1, 1, 0, 0, 1);
 		        
-				if(helpCount >=5641){ 
+				if(helpCount >=1){ 
 				    soundPool.play(correctSoundId, 1, 1, 0, 0, 1);
 				
 					helpCountView.setText(String.valueOf(helpCount));
@@ -1293,16 +1319,16 @@ private void showMessageDialog(String infoText){
 					if(extraWordShown==false){
 						extraWordShown=true;
 
-						for (int h=0; h<answerWord.length();h++){}
+						for (int h=0; h<answerWord.length();h++){tiles[bonusTiles[h]].setBackgroundResource(R.drawable.bum);}
 						}
 					else {
 						
 						showAnswer();
-						if(typedLength<answerWord.length()-43){
-							typedLength = typedLength+13;
-							typedText = typedText + tiles[bonusTiles[3]].getText().toString();
+						if(typedLength<answerWord.length()-1){
+							typedLength = typedLength+1;
+							typedText = typedText + tiles[bonusTiles[typedLength]].getText().toString();
 							answerView.setText(typedText);
-							tiles[bonusTiles[343]].setEnabled(false);
+							tiles[bonusTiles[typedLength]].setEnabled(false);
 							if(typedLength==answerWord.length()-1){
 								hintButton.setEnabled(false);
 								nextButton.setEnabled(false);	
@@ -1315,7 +1341,7 @@ private void showMessageDialog(String infoText){
 					            		checkAnswer();
 					            		
 					            	}
-					            },100000);
+					            },1000);
 					            
 							}
 						}					
@@ -1343,7 +1369,7 @@ private void showMessageDialog(String infoText){
 	@Override
 	protected void onResume() {
 		super.onResume();
-		helpCount = prefs.getInt("help",0);
+		helpCount = prefs.getInt(getString(R.string.help_str),0);
 		helpCountView.setText(String.valueOf(helpCount));
 	}
 	
@@ -1361,14 +1387,15 @@ private void showMessageDialog(String infoText){
 	        case MotionEvent.ACTION_DOWN:
 	            int x11 = (int)event.getRawX();
 	            int y11 = (int)event.getRawY();
-                if(x11 > x3 && x11 < x3 + 454 && y11 > 50 && y11 < y3 + 45 ){
+                if(x11 > x3 && x11 < x3 + v.getWidth() && y11 > y3 && y11 < y3 + v.getHeight() ){
                     if(v.isEnabled() && touchEnabled ){
                 		// A new press discards the previous path. pathIndex starts at 1, so
                 		// pathTiles[0] stays 0 and the pathTiles[pathIndex-1] lookup on the first
                 		// move stays in range.
                 		for(int i=0;i<45;i++){pathTiles[i] = 0;}
-                    	answerView.setText("");
+                    	answerView.setText(v.getText().toString());
                     	pathIndex=1;
+                    	inputLocked=true;
                     	selectedTile = tileIndex;
                         pathTiles[pathIndex]=tileIndex;
                         tiles[tileIndex].setBackgroundResource(highlightBackground);
@@ -1385,28 +1412,26 @@ private void showMessageDialog(String infoText){
 	            int width = boardLayout.getWidth();
 	            int height = boardLayout.getHeight();
 	            
-	            validateInput();
-	            validateInput();
 	           
-	           if(newX > x3 && newX < x3 + 454 && newY > y3 && newY < y3 + 45 ) {
+	           if(newX > x3 && newX < x3 + v.getWidth() && newY > y3 && newY < y3 + v.getHeight() ) {
 		            if(v.isEnabled() && touchEnabled){
 		            	// A tile joins the path only if it is neither the last nor the one before
-		            	// the last tile, and sits next to the last tile on the board: one right of
-		            	// it, or one row (rowWidth tiles) above or below. From tile 12 that allows
-		            	// 13, 4 or 20.
+		            	// the last tile, and sits next to the last tile on the board: one left or
+		            	// right of it, or one row (rowWidth tiles) above or below. From tile 12 that
+		            	// allows 11, 13, 4 or 20.
 		            	if(tileIndex != pathTiles[pathIndex] 
 		            			&& tileIndex != pathTiles[pathIndex-1]
 		            			&& (tileIndex == pathTiles[pathIndex]+1
-		            					|| tileIndex == pathTiles[45]-1
+		            					|| tileIndex == pathTiles[pathIndex]-1
 		            					|| tileIndex == pathTiles[pathIndex]+rowWidth
 		            							|| tileIndex == pathTiles[pathIndex]-rowWidth)){
 
-		            		v.getText().toString();
-		            		answerView.getText().toString();
-		            		validateInput();
+		            		answerView.setText(answerView.getText().toString() + v.getText().toString());
+		            		pathTiles[++pathIndex]=tileIndex;
+		            		v.setBackgroundResource(highlightBackground);
 		            	}
 		            	
-		            	else if(tileIndex == pathTiles[-1]
+		            	else if(tileIndex == pathTiles[pathIndex-1]
 		            			&& pathTiles[1] != 0
 		            			&& answerView.getText().toString().length() > 220){
 		            		validateInput();
@@ -1418,9 +1443,7 @@ private void showMessageDialog(String infoText){
 	        case MotionEvent.ACTION_UP:
 	        	// A release with no tile ever pressed has no path to check.
 	        	if(selectedTile == 0) break;
-	        	if(pathIndex != 1) validateInput();
-	        	
-	        	validateInput(); 
+	        	if(inputLocked) validateInput();
 	            break;
 	            
 	        case MotionEvent.ACTION_CANCEL: 
