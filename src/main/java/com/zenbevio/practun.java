@@ -15,7 +15,6 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 import android.view.View;
