@@ -31,70 +31,70 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Dialog offering up to eight options, W[1] to W[8]. Starting an option sets o plus its own flag,
- * and the timer counts seconds while o is set. On return, onResume grants one help point if enough
- * seconds have passed, then closes the screen.
+ * Dialog offering up to eight options, rows[1] to rows[8]. Starting an option sets counting plus
+ * its own flag, and the timer counts seconds while counting is set. On return, onResume grants one
+ * help point if enough seconds have passed, then closes the screen.
  */
 public class st extends Activity implements InterstitialAdListener {
 
-    LinearLayout f0;
-    LinearLayout h0;
-    LinearLayout g0;
-    TextView G;
-    TextView F;
-    ImageView j;
+    LinearLayout mainLayout;
+    LinearLayout titleLayout;
+    LinearLayout buttonLayout;
+    TextView titleView;
+    TextView helpView;
+    ImageView closeImage;
 
-    int l = 0;
-    Handler n = new Handler();
+    int secondsAway = 0;
+    Handler handler = new Handler();
 
-    boolean o = false;
-    boolean p = false;
-    boolean q = false;
-    boolean r = false;
-    boolean s = false;
-    boolean t = false;
-    boolean u = false;
-    boolean v = false;
-    boolean w = false, x = false, y = false;
+    boolean counting = false;
+    boolean whatsappPending = false;
+    boolean downloadPending = false;
+    boolean invitePending = false;
+    boolean sharePending = false;
+    boolean likePending = false;
+    boolean twitterPending = false;
+    boolean instagramPending = false;
+    boolean w = false, adLoaded = false, adFailed = false;
 
-    Timer E = new Timer();
+    Timer timer = new Timer();
     Random J = new Random();
 
-    ImageView[] Y;
-    TextView[] X;
-    LinearLayout[] W;
+    ImageView[] rowIcons;
+    TextView[] rowTexts;
+    LinearLayout[] rows;
     /**
-     * Arrays are sized V = 9 but only indices 1 to 8 are filled, so index 0 stays null.
+     * Arrays are sized rowSlots = 9 but only indices 1 to 8 are filled, so index 0 stays null.
      */
-    int V = 9;
+    int rowSlots = 9;
 
-    SharedPreferences k;
-    Typeface H;
-    String[] I;
-    int m;
-    String c0;
-    String d0;
+    SharedPreferences prefs;
+    Typeface typeface;
+    String[] conf;
+    int helpCount;
+    String appLink;
+    String downloadLink;
     String Z;
-    String a0;
-    String b0;
+    String inviteImageLink;
+    String instagramLink;
 
-    String K;
-    String L;
-    String M;
-    String O;
-    String N;
-    String P;
-    String U;
-    String R;
-    String S;
-    String T;
-    String Q;
+    String helpKey;
+    String whatsappStampKey;
+    String downloadStampKey;
+    String shareStampKey;
+    String inviteStampKey;
+    String videoStampKey;
+    String videoListenKey;
+    String whatsappCountKey;
+    String downloadCountKey;
+    String shareCountKey;
+    String inviteCountKey;
 
     boolean z = false;
-    boolean A = false, B = false, C = false, D = false;
-    private InterstitialAd i0;
+    boolean A = false, B = false, C = false, interstitialShown = false;
+    private InterstitialAd interstitialAd;
 
-    rj1 e0;
+    rj1 shareDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,151 +105,152 @@ public class st extends Activity implements InterstitialAdListener {
         setContentView(hiddenwords.breakgames.com.R.layout.stractvie);
 
         String prefsName = getString(hiddenwords.breakgames.com.R.string.file);
-        k = getApplicationContext().getSharedPreferences(prefsName, MODE_PRIVATE);
+        prefs = getApplicationContext().getSharedPreferences(prefsName, MODE_PRIVATE);
 
-        H = Typeface.createFromAsset(getAssets(), getString(hiddenwords.breakgames.com.R.string.fonty));
+        typeface = Typeface.createFromAsset(getAssets(), getString(hiddenwords.breakgames.com.R.string.fonty));
 
-        I = getResources().getStringArray(hiddenwords.breakgames.com.R.array.conf);
+        conf = getResources().getStringArray(hiddenwords.breakgames.com.R.array.conf);
 
-        // I[2] is never read here. The array needs at least six entries.
-        c0 = I[0];
-        d0 = I[1];
-        Z = I[3];
-        a0 = I[4];
-        b0 = I[5];
+        // conf[2] is never read here. The array needs at least six entries.
+        appLink = conf[0];
+        downloadLink = conf[1];
+        Z = conf[3];
+        inviteImageLink = conf[4];
+        instagramLink = conf[5];
 
-        K = getString(hiddenwords.breakgames.com.R.string.help_str);
-        L = getString(hiddenwords.breakgames.com.R.string.watsapshr);
-        M = getString(hiddenwords.breakgames.com.R.string.downl_app);
-        O = getString(hiddenwords.breakgames.com.R.string.fbshare);
-        N = getString(hiddenwords.breakgames.com.R.string.fbinvite);
-        P = getString(hiddenwords.breakgames.com.R.string.video_cont);
-        U = getString(hiddenwords.breakgames.com.R.string.vidlstrn);
+        helpKey = getString(hiddenwords.breakgames.com.R.string.help_str);
+        whatsappStampKey = getString(hiddenwords.breakgames.com.R.string.watsapshr);
+        downloadStampKey = getString(hiddenwords.breakgames.com.R.string.downl_app);
+        shareStampKey = getString(hiddenwords.breakgames.com.R.string.fbshare);
+        inviteStampKey = getString(hiddenwords.breakgames.com.R.string.fbinvite);
+        videoStampKey = getString(hiddenwords.breakgames.com.R.string.video_cont);
+        videoListenKey = getString(hiddenwords.breakgames.com.R.string.vidlstrn);
 
-        R = getString(hiddenwords.breakgames.com.R.string.watsapshr_count);
-        S = getString(hiddenwords.breakgames.com.R.string.downl_app_count);
-        T = getString(hiddenwords.breakgames.com.R.string.fbshare_count);
-        Q = getString(hiddenwords.breakgames.com.R.string.fbinvite_count);
+        whatsappCountKey = getString(hiddenwords.breakgames.com.R.string.watsapshr_count);
+        downloadCountKey = getString(hiddenwords.breakgames.com.R.string.downl_app_count);
+        shareCountKey = getString(hiddenwords.breakgames.com.R.string.fbshare_count);
+        inviteCountKey = getString(hiddenwords.breakgames.com.R.string.fbinvite_count);
 
-        // The ad is created before the views, so i0 exists by the time the W[7] handler calls
-        // isAdLoaded.
-        m();
+        // The ad is created before the views, so interstitialAd exists by the time the rows[7]
+        // handler calls isAdLoaded.
+        loadInterstitial();
 
-        f0 = (LinearLayout) findViewById(hiddenwords.breakgames.com.R.id.mlin);
-        f0.setVisibility(View.VISIBLE);
-        f0.setBackgroundResource(hiddenwords.breakgames.com.R.drawable.stdialog);
+        mainLayout = (LinearLayout) findViewById(hiddenwords.breakgames.com.R.id.mlin);
+        mainLayout.setVisibility(View.VISIBLE);
+        mainLayout.setBackgroundResource(hiddenwords.breakgames.com.R.drawable.stdialog);
 
-        g0 = (LinearLayout) findViewById(hiddenwords.breakgames.com.R.id.buliner);
-        g0.setVisibility(View.VISIBLE);
+        buttonLayout = (LinearLayout) findViewById(hiddenwords.breakgames.com.R.id.buliner);
+        buttonLayout.setVisibility(View.VISIBLE);
 
-        h0 = (LinearLayout) findViewById(hiddenwords.breakgames.com.R.id.lnti);
-        h0.setVisibility(View.VISIBLE);
-        h0.setBackgroundResource(hiddenwords.breakgames.com.R.drawable.winbar);
+        titleLayout = (LinearLayout) findViewById(hiddenwords.breakgames.com.R.id.lnti);
+        titleLayout.setVisibility(View.VISIBLE);
+        titleLayout.setBackgroundResource(hiddenwords.breakgames.com.R.drawable.winbar);
 
-        F = (TextView) findViewById(hiddenwords.breakgames.com.R.id.tv_help);
-        F.setTypeface(H);
-        F.setText("");
-        m = k.getInt(K, 0);
+        helpView = (TextView) findViewById(hiddenwords.breakgames.com.R.id.tv_help);
+        helpView.setTypeface(typeface);
+        helpView.setText("");
+        helpCount = prefs.getInt(helpKey, 0);
 
-        G = (TextView) findViewById(hiddenwords.breakgames.com.R.id.tv_title);
-        G.setTypeface(H);
-        G.setText(getString(hiddenwords.breakgames.com.R.string.addhlp));
+        titleView = (TextView) findViewById(hiddenwords.breakgames.com.R.id.tv_title);
+        titleView.setTypeface(typeface);
+        titleView.setText(getString(hiddenwords.breakgames.com.R.string.addhlp));
 
-        W = new LinearLayout[V];
-        Y = new ImageView[V];
-        X = new TextView[V];
+        rows = new LinearLayout[rowSlots];
+        rowIcons = new ImageView[rowSlots];
+        rowTexts = new TextView[rowSlots];
 
         // Names are built from the index, for example "ln1", "iv1", "im1", "tv1" and "sr1". Each
         // of these must exist for every index from 1 to 8.
-        for (int i = 1; i < V; i++) {
+        for (int i = 1; i < rowSlots; i++) {
             int layoutId = getResources().getIdentifier("ln" + i, "id", getPackageName());
-            W[i] = (LinearLayout) findViewById(layoutId);
-            W[i].setVisibility(View.GONE);
-            W[i].setBackgroundResource(hiddenwords.breakgames.com.R.drawable.nbut4);
+            rows[i] = (LinearLayout) findViewById(layoutId);
+            rows[i].setVisibility(View.GONE);
+            rows[i].setBackgroundResource(hiddenwords.breakgames.com.R.drawable.nbut4);
 
             int iconId = getResources().getIdentifier("iv" + i, "id", getPackageName());
-            Y[i] = (ImageView) findViewById(iconId);
+            rowIcons[i] = (ImageView) findViewById(iconId);
 
             int drawableId = getResources().getIdentifier("im" + i, "drawable", getPackageName());
-            Y[i].setImageResource(drawableId);
+            rowIcons[i].setImageResource(drawableId);
 
             int textId = getResources().getIdentifier("tv" + i, "id", getPackageName());
-            X[i] = (TextView) findViewById(textId);
-            X[i].setTypeface(H);
+            rowTexts[i] = (TextView) findViewById(textId);
+            rowTexts[i].setTypeface(typeface);
 
             int stringId = getResources().getIdentifier("sr" + i, "string", getPackageName());
             String label = getResources().getString(stringId);
-            X[i].setText(label);
+            rowTexts[i].setText(label);
         }
 
-        j = (ImageView) findViewById(hiddenwords.breakgames.com.R.id.iv_close);
-        j.setBackgroundResource(hiddenwords.breakgames.com.R.drawable.close);
+        closeImage = (ImageView) findViewById(hiddenwords.breakgames.com.R.id.iv_close);
+        closeImage.setBackgroundResource(hiddenwords.breakgames.com.R.drawable.close);
 
         // Every row starts hidden. Rows 2, 4 and 8 are shown by default, and the rest depend on
         // the stored flags below.
-        W[2].setVisibility(View.VISIBLE);
-        W[4].setVisibility(View.VISIBLE);
-        W[8].setVisibility(View.VISIBLE);
+        rows[2].setVisibility(View.VISIBLE);
+        rows[4].setVisibility(View.VISIBLE);
+        rows[8].setVisibility(View.VISIBLE);
 
-        int shareCount = k.getInt(T, 0);
-        int downloadCount = k.getInt(S, 0);
-        int whatsappCount = k.getInt(R, 0);
-        k.getInt(Q, 0);
-        int twitterFlag = k.getInt(getString(hiddenwords.breakgames.com.R.string.twiter_flow), 0);
-        int socialFlag = k.getInt(getString(hiddenwords.breakgames.com.R.string.fplk), 0);
-        int instaFlag = k.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0);
+        int shareCount = prefs.getInt(shareCountKey, 0);
+        int downloadCount = prefs.getInt(downloadCountKey, 0);
+        int whatsappCount = prefs.getInt(whatsappCountKey, 0);
+        prefs.getInt(inviteCountKey, 0);
+        int twitterFlag = prefs.getInt(getString(hiddenwords.breakgames.com.R.string.twiter_flow), 0);
+        int socialFlag = prefs.getInt(getString(hiddenwords.breakgames.com.R.string.fplk), 0);
+        int instaFlag = prefs.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0);
 
         // Once instaFlag reaches 2, row 2 is hidden and row 3 is shown, unless socialFlag is
         // already 1.
         if (instaFlag == 2) {
-            W[2].setVisibility(View.GONE);
-            if (socialFlag == 1) W[3].setVisibility(View.GONE);
-            else W[3].setVisibility(View.VISIBLE);
+            rows[2].setVisibility(View.GONE);
+            if (socialFlag == 1) rows[3].setVisibility(View.GONE);
+            else rows[3].setVisibility(View.VISIBLE);
         }
 
         if (twitterFlag == 1) {
-            W[8].setVisibility(View.GONE);
-            if (l(O, 50)) W[1].setVisibility(View.VISIBLE);
+            rows[8].setVisibility(View.GONE);
+            if (minutesPassed(shareStampKey, 50)) rows[1].setVisibility(View.VISIBLE);
         }
 
         // Each row has its own cooldown: row 1 waits 50 minutes, row 6 waits 20 and row 7 waits 5.
         if (socialFlag == 1 && instaFlag == 2) {
-            if (l(O, 50)) W[1].setVisibility(View.VISIBLE);
-            if (l(L, 20)) W[6].setVisibility(View.VISIBLE);
-            if (l(M, 5)) W[7].setVisibility(View.VISIBLE);
+            if (minutesPassed(shareStampKey, 50)) rows[1].setVisibility(View.VISIBLE);
+            if (minutesPassed(whatsappStampKey, 20)) rows[6].setVisibility(View.VISIBLE);
+            if (minutesPassed(downloadStampKey, 5)) rows[7].setVisibility(View.VISIBLE);
         }
 
         // These checks run last, so the caps override any earlier visibility. They hide a row only
         // on an exact match: 25, 150 or 10.
-        if (whatsappCount == 25) W[6].setVisibility(View.GONE);
-        if (downloadCount == 150) W[7].setVisibility(View.GONE);
-        if (shareCount == 10) W[1].setVisibility(View.GONE);
+        if (whatsappCount == 25) rows[6].setVisibility(View.GONE);
+        if (downloadCount == 150) rows[7].setVisibility(View.GONE);
+        if (shareCount == 10) rows[1].setVisibility(View.GONE);
 
         // Counts seconds while the user is away on a pending task
-        E.schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        if (o) {
-                            l++;
+                        if (counting) {
+                            secondsAway++;
                         }
                     }
                 });
             }
         }, 0, 1000);
 
-        W[1].setOnClickListener(new View.OnClickListener() {
+        rows[1].setOnClickListener(new View.OnClickListener() {
                                              @Override
                                              public void onClick(View view) {
                                                  SoundPlayer.play(1);
                                                  boolean isConnected = GameUtils.isNetworkConnected(st.this);
                                                  if (isConnected) {
-                                                     s = true;
-                                                     // With s and o set, onResume calls o(), which needs
-                                                     // at least 6 counted seconds.
-                                                     o = true;
-                                                     n();
+                                                     sharePending = true;
+                                                     // With sharePending and counting set, onResume
+                                                     // calls grantShareHelp(), which needs at least
+                                                     // 6 counted seconds.
+                                                     counting = true;
+                                                     shareOnFacebook();
                                                  } else {
                                                      Toast.makeText(st.this, getString(hiddenwords.breakgames.com.R.string.nointernet), Toast.LENGTH_SHORT).show();
                                                  }
@@ -257,25 +258,26 @@ public class st extends Activity implements InterstitialAdListener {
                                          }
         );
 
-        W[2].setOnClickListener(new View.OnClickListener() {
+        rows[2].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
                 boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
-                    // An instaFlag of 0 opens b0. Any other value opens the instabasm string.
-                    Uri instaUri = Uri.parse(k.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0) == 0 ? b0 : getString(hiddenwords.breakgames.com.R.string.instabasm));
+                    // An instaFlag of 0 opens instagramLink. Any other value opens the instabasm
+                    // string.
+                    Uri instaUri = Uri.parse(prefs.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0) == 0 ? instagramLink : getString(hiddenwords.breakgames.com.R.string.instabasm));
                     Intent instaIntent = new Intent(Intent.ACTION_VIEW, instaUri);
                     startActivity(instaIntent);
-                    v = true;
-                    o = true;
+                    instagramPending = true;
+                    counting = true;
                 } else {
                     Toast.makeText(st.this, getString(hiddenwords.breakgames.com.R.string.nointernet), Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        W[3].setOnClickListener(new View.OnClickListener() {
+        rows[3].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
@@ -283,8 +285,8 @@ public class st extends Activity implements InterstitialAdListener {
                 if (isConnected) {
                     // The flags are set before the launch attempt, so the count keeps running even
                     // if ActivityNotFoundException is caught.
-                    t = true;
-                    o = true;
+                    likePending = true;
+                    counting = true;
                     try {
                         GameUtils.openSocialLink(st.this);
                     } catch (ActivityNotFoundException e) {
@@ -296,7 +298,7 @@ public class st extends Activity implements InterstitialAdListener {
             }
         });
 
-        W[4].setOnClickListener(new View.OnClickListener() {
+        rows[4].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
@@ -311,14 +313,14 @@ public class st extends Activity implements InterstitialAdListener {
             }
         });
 
-        W[5].setOnClickListener(new View.OnClickListener() {
+        rows[5].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
                 boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
                     try {
-                        j();
+                        sendInvites();
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +330,7 @@ public class st extends Activity implements InterstitialAdListener {
             }
         });
 
-        W[6].setOnClickListener(new View.OnClickListener() {
+        rows[6].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
@@ -344,15 +346,16 @@ public class st extends Activity implements InterstitialAdListener {
                                 getResources().getString(
                                         hiddenwords.breakgames.com.R.string.share_intent)
                                         + "  "
-                                        + c0
+                                        + appLink
                         );
                         shareIntent.setType("text/plain");
                         // setPackage limits the share to the package named by comwhtap. If
-                        // startActivity throws, p and o stay false because they are set after it.
+                        // startActivity throws, whatsappPending and counting stay false because
+                        // they are set after it.
                         shareIntent.setPackage(getString(hiddenwords.breakgames.com.R.string.comwhtap));
                         startActivity(shareIntent);
-                        p = true;
-                        o = true;
+                        whatsappPending = true;
+                        counting = true;
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -364,32 +367,33 @@ public class st extends Activity implements InterstitialAdListener {
             }
         });
 
-        W[7].setOnClickListener(new View.OnClickListener() {
+        rows[7].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
                 boolean isConnected = GameUtils.isNetworkConnected(st.this);
                 if (isConnected) {
-                    int downloadCount = k.getInt(S, 0);
-                    // With a count of 0, d0 opens in a viewer. Later taps show the interstitial at
-                    // most once per activity instance, since D is never reset. q and o are set only
-                    // when something is shown.
+                    int downloadCount = prefs.getInt(downloadCountKey, 0);
+                    // With a count of 0, downloadLink opens in a viewer. Later taps show the
+                    // interstitial at most once per activity instance, since interstitialShown is
+                    // never reset. downloadPending and counting are set only when something is
+                    // shown.
                     if (downloadCount >= 1) {
                         try {
-                            if (i0.isAdLoaded() && !D) {
-                                q = true;
-                                o = true;
-                                i0.show();
-                                D = true;
+                            if (interstitialAd.isAdLoaded() && !interstitialShown) {
+                                downloadPending = true;
+                                counting = true;
+                                interstitialAd.show();
+                                interstitialShown = true;
                             }
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                         }
                     }
                     else {
-                        q = true;
-                        o = true;
-                        Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(d0));
+                        downloadPending = true;
+                        counting = true;
+                        Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
                         startActivity(videoIntent);
                     }
                 } else {
@@ -398,9 +402,9 @@ public class st extends Activity implements InterstitialAdListener {
             }
         });
 
-        W[8].setOnClickListener(view -> k(view));
+        rows[8].setOnClickListener(view -> onTwitterClick(view));
 
-        j.setOnClickListener(new View.OnClickListener() {
+        closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayer.play(1);
@@ -409,19 +413,19 @@ public class st extends Activity implements InterstitialAdListener {
         });
     }
 
-    private void n() {
-        e0 = new rj1(st.this);
-        // The content is built and passed to e0 only when rj1.l(zj1.class) returns true. s and o
-        // stay set regardless.
+    private void shareOnFacebook() {
+        shareDialog = new rj1(st.this);
+        // The content is built and passed to shareDialog only when rj1.l(zj1.class) returns true.
+        // sharePending and counting stay set regardless.
         if (rj1.l(zj1.class)) {
-            zj1 linkContent = new zj1.a().h(Uri.parse(c0)).n();
-            e0.g(linkContent);
+            zj1 linkContent = new zj1.a().h(Uri.parse(appLink)).n();
+            shareDialog.g(linkContent);
         }
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        x = true;
+        adLoaded = true;
     }
 
     @Override
@@ -432,15 +436,15 @@ public class st extends Activity implements InterstitialAdListener {
      * Runs once in onCreate. It creates and starts loading the interstitial and registers the
      * testdev string as a test device.
      */
-    private void m() {
-        i0 = new InterstitialAd(this, getString(hiddenwords.breakgames.com.R.string.vivfapo));
+    private void loadInterstitial() {
+        interstitialAd = new InterstitialAd(this, getString(hiddenwords.breakgames.com.R.string.vivfapo));
         AdSettings.addTestDevice(getString(hiddenwords.breakgames.com.R.string.testdev));
-        i0.loadAd();
+        interstitialAd.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
-        y = true;
+        adFailed = true;
     }
 
     @Override
@@ -471,10 +475,10 @@ public class st extends Activity implements InterstitialAdListener {
     @Override
     protected void onDestroy() {
         // Cancelling stops further ticks, and purge drops the cancelled task.
-        E.cancel();
-        E.purge();
-        E = null;
-        i0.destroy();
+        timer.cancel();
+        timer.purge();
+        timer = null;
+        interstitialAd.destroy();
         super.onDestroy();
     }
 
@@ -486,23 +490,24 @@ public class st extends Activity implements InterstitialAdListener {
     @Override
     public void onResume() {
         super.onResume();
-        // Each handler resets o and l. If more than one flag is set, only the first in this order
-        // (t, p, q, s, v, u) sees the counted seconds, and the others fail their threshold.
-        if (t) g();
-        if (p) q();
-        if (q) f();
-        if (s) o();
-        if (v) h();
-        if (u) p();
+        // Each handler resets counting and secondsAway. If more than one flag is set, only the
+        // first in this order (like, WhatsApp, download, share, Instagram, Twitter) sees the
+        // counted seconds, and the others fail their threshold.
+        if (likePending) grantLikeHelp();
+        if (whatsappPending) grantWhatsappHelp();
+        if (downloadPending) grantDownloadHelp();
+        if (sharePending) grantShareHelp();
+        if (instagramPending) grantInstagramHelp();
+        if (twitterPending) grantTwitterHelp();
     }
 
 
-    private void j() {
+    private void sendInvites() {
         try {
             Intent inviteIntent = new b6.a(getString(hiddenwords.breakgames.com.R.string.invite))
                     .e(getString(hiddenwords.breakgames.com.R.string.share_intent))
-                    .d(Uri.parse(c0))
-                    .c(Uri.parse(a0))
+                    .d(Uri.parse(appLink))
+                    .c(Uri.parse(inviteImageLink))
                     .b(getString(hiddenwords.breakgames.com.R.string.invitation))
                     .a();
             // 1002 must match the request code checked in onActivityResult.
@@ -518,11 +523,11 @@ public class st extends Activity implements InterstitialAdListener {
 
         if (requestCode == 1002) {
             if (resultCode == RESULT_OK) {
-                // i() runs once per returned id, so each id adds one help point and schedules
-                // another finish.
+                // grantInviteHelp() runs once per returned id, so each id adds one help point and
+                // schedules another finish.
                 String[] ids = b6.a(resultCode, data);
                 for (String id : ids) {
-                    i();
+                    grantInviteHelp();
                 }
             } else {
                 Toast.makeText(st.this, getString(hiddenwords.breakgames.com.R.string.failed), Toast.LENGTH_SHORT).show();
@@ -532,30 +537,30 @@ public class st extends Activity implements InterstitialAdListener {
 
     /**
      * Needs at least 4 seconds away. Success sets fplk to 1, adds a help point and closes the
-     * screen. o, l and t are reset even when the threshold is not met.
+     * screen. counting, secondsAway and likePending are reset even when the threshold is not met.
      */
-    void g() {
-        if (l >= 4) {
-            s(getString(hiddenwords.breakgames.com.R.string.fplk), 1);
+    void grantLikeHelp() {
+        if (secondsAway >= 4) {
+            saveInt(getString(hiddenwords.breakgames.com.R.string.fplk), 1);
 
-            m++;
-            s(K, m);
+            helpCount++;
+            saveInt(helpKey, helpCount);
 
-            F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+            helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
 
-            e();
+            closeAfterGrant();
         }
-        o = false;
-        l = 0;
-        t = false;
+        counting = false;
+        secondsAway = 0;
+        likePending = false;
     }
 
-    private void k(View view) {
+    private void onTwitterClick(View view) {
         SoundPlayer.play(1);
         boolean isConnected = GameUtils.isNetworkConnected(st.this);
         if (isConnected) {
-            u = true;
-            o = true;
+            twitterPending = true;
+            counting = true;
             try {
                 GameUtils.openTwitter(this);
             } catch (ActivityNotFoundException e) {
@@ -569,148 +574,152 @@ public class st extends Activity implements InterstitialAdListener {
     /**
      * Same 4-second rule. Success sets twiter_flow to 1, which hides row 8 on the next onCreate.
      */
-    void p() {
-        if (l >= 4) {
-            s(getString(hiddenwords.breakgames.com.R.string.twiter_flow), 1);
+    void grantTwitterHelp() {
+        if (secondsAway >= 4) {
+            saveInt(getString(hiddenwords.breakgames.com.R.string.twiter_flow), 1);
 
-            m++;
-            s(K, m);
+            helpCount++;
+            saveInt(helpKey, helpCount);
 
-            F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+            helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
 
-            e();
+            closeAfterGrant();
         }
-        o = false;
-        l = 0;
-        u = false;
+        counting = false;
+        secondsAway = 0;
+        twitterPending = false;
     }
 
     /**
      * instaFlag counts successful visits. At 2, onCreate hides row 2.
      */
-    void h() {
-        if (l >= 4) {
-            int instaFlag = k.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0);
+    void grantInstagramHelp() {
+        if (secondsAway >= 4) {
+            int instaFlag = prefs.getInt(getString(hiddenwords.breakgames.com.R.string.instachek), 0);
             instaFlag++;
-            s(getString(hiddenwords.breakgames.com.R.string.instachek), instaFlag);
+            saveInt(getString(hiddenwords.breakgames.com.R.string.instachek), instaFlag);
 
-            m++;
-            s(K, m);
+            helpCount++;
+            saveInt(helpKey, helpCount);
 
-            F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+            helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
 
-            e();
+            closeAfterGrant();
         }
-        o = false;
-        l = 0;
-        v = false;
+        counting = false;
+        secondsAway = 0;
+        instagramPending = false;
     }
 
     /**
-     * Needs 7 seconds. It stamps L for the 20-minute cooldown and raises R toward the cap of 25.
+     * Needs 7 seconds. It stamps whatsappStampKey for the 20-minute cooldown and raises
+     * whatsappCountKey toward the cap of 25.
      */
-    private void q() {
-        int whatsappCount = k.getInt(R, 0);
-        if (l >= 7) {
-            r(L);
+    private void grantWhatsappHelp() {
+        int whatsappCount = prefs.getInt(whatsappCountKey, 0);
+        if (secondsAway >= 7) {
+            stampTime(whatsappStampKey);
 
             whatsappCount++;
-            s(R, whatsappCount);
+            saveInt(whatsappCountKey, whatsappCount);
 
-            m++;
-            s(K, m);
+            helpCount++;
+            saveInt(helpKey, helpCount);
 
-            F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+            helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
 
-            e();
+            closeAfterGrant();
         }
-        p = false;
-        o = false;
-        l = 0;
+        whatsappPending = false;
+        counting = false;
+        secondsAway = 0;
     }
 
     // True once more than the given number of minutes has passed since the stored timestamp
-    private boolean l(String key, int minutes) {
-        long lastTime = k.getLong(key, 0);
+    private boolean minutesPassed(String key, int minutes) {
+        long lastTime = prefs.getLong(key, 0);
         // A missing key reads as 0, so an option that was never stamped is available. For example,
         // 50 minutes gives 50 * 60 * 1000 = 3,000,000 ms. The product is an int, so it stays in
         // range up to 35,791 minutes.
         return (System.currentTimeMillis() - lastTime) > (minutes * 60 * 1000);
     }
 
-    private void i() {
-        int inviteCount = k.getInt(getString(hiddenwords.breakgames.com.R.string.fbinvite_count), 0);
+    private void grantInviteHelp() {
+        int inviteCount = prefs.getInt(getString(hiddenwords.breakgames.com.R.string.fbinvite_count), 0);
         inviteCount++;
-        s(getString(hiddenwords.breakgames.com.R.string.fbinvite_count), inviteCount);
-        r(N);
+        saveInt(getString(hiddenwords.breakgames.com.R.string.fbinvite_count), inviteCount);
+        stampTime(inviteStampKey);
 
-        // m is reread from storage before incrementing because i() can run several times in a row.
-        m = k.getInt(K, 0);
-        m++;
-        s(K, m);
+        // helpCount is reread from storage before incrementing because grantInviteHelp() can run
+        // several times in a row.
+        helpCount = prefs.getInt(helpKey, 0);
+        helpCount++;
+        saveInt(helpKey, helpCount);
 
-        F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+        helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
 
-        e();
+        closeAfterGrant();
 
-        r = false;
+        invitePending = false;
     }
 
     /**
-     * Needs 6 seconds. It raises T toward the cap of 10 and stamps O for the 50-minute cooldown.
+     * Needs 6 seconds. It raises shareCountKey toward the cap of 10 and stamps shareStampKey for
+     * the 50-minute cooldown.
      */
-    private void o() {
-        int shareCount = k.getInt(T, 0);
-        if (l >= 6) {
+    private void grantShareHelp() {
+        int shareCount = prefs.getInt(shareCountKey, 0);
+        if (secondsAway >= 6) {
             shareCount++;
-            s(T, shareCount);
+            saveInt(shareCountKey, shareCount);
 
-            r(O);
+            stampTime(shareStampKey);
 
-            m = k.getInt(K, 0);
-            m++;
-            s(K, m);
-            F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
-            e();
+            helpCount = prefs.getInt(helpKey, 0);
+            helpCount++;
+            saveInt(helpKey, helpCount);
+            helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+            closeAfterGrant();
         }
-        s = false;
-        o = false;
-        l = 0;
+        sharePending = false;
+        counting = false;
+        secondsAway = 0;
     }
 
     /**
-     * Needs 5 seconds. It raises S toward the cap of 150 and stamps M for the 5-minute cooldown.
+     * Needs 5 seconds. It raises downloadCountKey toward the cap of 150 and stamps downloadStampKey
+     * for the 5-minute cooldown.
      */
-    private void f() {
-        int downloadCount = k.getInt(S, 0);
-        if (l >= 5) {
+    private void grantDownloadHelp() {
+        int downloadCount = prefs.getInt(downloadCountKey, 0);
+        if (secondsAway >= 5) {
             downloadCount++;
-            s(S, downloadCount);
+            saveInt(downloadCountKey, downloadCount);
 
-            r(M);
+            stampTime(downloadStampKey);
 
-            m = k.getInt(K, 0);
-            m++;
-            s(K, m);
+            helpCount = prefs.getInt(helpKey, 0);
+            helpCount++;
+            saveInt(helpKey, helpCount);
 
-            F.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
-            e();
+            helpView.setText(getString(hiddenwords.breakgames.com.R.string.got1help));
+            closeAfterGrant();
         }
-        o = false;
-        l = 0;
-        q = false;
+        counting = false;
+        secondsAway = 0;
+        downloadPending = false;
     }
 
     /**
      * The activity finishes 1500 ms after the animation starts, so every successful grant closes
      * the screen.
      */
-    private void e() {
+    private void closeAfterGrant() {
         try {
             Animation fadeOut = AnimationUtils.loadAnimation(getApplicationContext(), hiddenwords.breakgames.com.R.anim.blk);
-            F.startAnimation(fadeOut);
+            helpView.startAnimation(fadeOut);
             SoundPlayer.play(3);
-            n.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finish();
@@ -724,11 +733,11 @@ public class st extends Activity implements InterstitialAdListener {
 
     /**
      * Stores the current time in ms under key. apply writes asynchronously, but later reads
-     * through k see the new value at once.
+     * through prefs see the new value at once.
      */
-    private void r(String key) {
+    private void stampTime(String key) {
         try {
-            SharedPreferences.Editor editor = k.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putLong(key, System.currentTimeMillis());
             editor.apply();
         } catch (Exception e) {
@@ -736,9 +745,9 @@ public class st extends Activity implements InterstitialAdListener {
         }
     }
 
-    private void s(String key, int value) {
+    private void saveInt(String key, int value) {
         try {
-            SharedPreferences.Editor editor = k.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putInt(key, value);
             editor.apply();
         } catch (Exception e) {
