@@ -1466,19 +1466,19 @@ public class ng3 extends Activity implements RewardedAdListener {
                 // This level is stored as 2. The next level is set to 1 only while it is still 0,
                 // so a higher stored value is never lowered.
                 savePref(levelKeyPrefix + level, 2);
-                int val = prefs.getInt(levelKeyPrefix + (level + 1), 0);
-                if (val == 0) savePref(levelKeyPrefix + (level + 1), 1);
+                int nextState = prefs.getInt(levelKeyPrefix + (level + 1), 0);
+                if (nextState == 0) savePref(levelKeyPrefix + (level + 1), 1);
 
-                // Every sixth level opens the next group. The first time ("gh" + u is 0) it also
-                // adds one hint, based on the in-memory hintCount.
+                // Every sixth level opens the next group. The first time ("gh" + nextGroup is 0) it
+                // also adds one hint, based on the in-memory hintCount.
                 if (level % 6 == 0) {
-                    int u = groupIndex + 1;
-                    savePref(openKeyPrefix + u, 1);
+                    int nextGroup = groupIndex + 1;
+                    savePref(openKeyPrefix + nextGroup, 1);
 
-                    int ru = prefs.getInt("gh" + u, 0);
-                    if (ru == 0) {
+                    int groupBonus = prefs.getInt("gh" + nextGroup, 0);
+                    if (groupBonus == 0) {
                         GameUtils.showWinDialog(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.open_level), level, groupIndex, fontFace, interstitialHelper, 1);
-                        savePref("gh" + u, 1);
+                        savePref("gh" + nextGroup, 1);
                         savePref(helpKey, hintCount + 1);
                     } else {
                         GameUtils.showWinDialog(ng3.this, rewardDialog, getString(hiddenwords.breakgames.com.R.string.open_level), level, groupIndex, fontFace, interstitialHelper, 0);

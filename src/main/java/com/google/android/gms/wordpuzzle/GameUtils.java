@@ -105,7 +105,7 @@ import me.relex.circleindicator.CircleIndicator;
  	 * 0, the activity only finishes and nothing new opens. Otherwise it restarts with level
  	 * new_level + 1, so 7 opens 8, and 12 just finishes.
  	 */
- 	public static void goToNextLevel(Context cntxt,int new_level,int gem_amount) {	
+ 	public static void goToNextLevel(Context cntxt,int new_level,int groupNumber) {	
  		if(new_level%6==0){
  			Activity act= (Activity)cntxt;
  			act.finish();
@@ -252,7 +252,7 @@ import me.relex.circleindicator.CircleIndicator;
  	 * posted chain: Lottie plays at 800 ms and RevealRunnable runs at 1600 ms. Both are posted
  	 * even if the dialog is never shown.
  	 */
- 	public static void showWinDialog( final Activity act, Dialog winDialogAD,String t,int cur_lvl,int g,Typeface typeFace,final InterstitialAdHelper interstitialAdHelper,int ac){
+ 	public static void showWinDialog( final Activity act, Dialog winDialogAD,String message,int cur_lvl,int groupNumber,Typeface typeFace,final InterstitialAdHelper interstitialAdHelper,int mode){
 
  		final Dialog win_Dialog = new Dialog(act,R.style.popup);				
  		win_Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -300,14 +300,14 @@ import me.relex.circleindicator.CircleIndicator;
  			}
  		},800);  	  
 
- 		handler.postDelayed(new RevealRunnable(act, bst_al, blast, ac, cur_lvl, gh_lin_layout, win_Dialog, typeFace, g, interstitialAdHelper), 1600);
- 		btok.setOnClickListener(new PopupButtonListener(win_Dialog, act, cur_lvl, g, interstitialAdHelper));
+ 		handler.postDelayed(new RevealRunnable(act, bst_al, blast, mode, cur_lvl, gh_lin_layout, win_Dialog, typeFace, groupNumber, interstitialAdHelper), 1600);
+ 		btok.setOnClickListener(new PopupButtonListener(win_Dialog, act, cur_lvl, groupNumber, interstitialAdHelper));
  		final TextView t_view=(TextView) win_Dialog.findViewById(R.id.tv_text);
  		t_view.setTypeface(typeFace);		
  		TextView title=(TextView) win_Dialog.findViewById(R.id.tv_title);
  		title.setTypeface(typeFace);
  		title.setText(act.getString(R.string.compsuces));	  	    
- 		t_view.setText(t);
+ 		t_view.setText(message);
  		if(under_ten_ten_lvl)
  			t_view.setText(act.getString(R.string.lstlv));
  		// Showing a dialog for a finishing activity fails, so it is skipped then.
@@ -435,7 +435,7 @@ import me.relex.circleindicator.CircleIndicator;
  	 * interstitial path, a quarter AdHelper2, and half no ad. From 20 on, r is only 0 or 1, so
  	 * every advance goes through one of the two ad paths.
  	 */
- 	public static void showAdThenNextLevel(Context cntxt,int new_level,int gem_amount, InterstitialAdHelper interstitialAdHelper ) {
+ 	public static void showAdThenNextLevel(Context cntxt,int new_level,int groupNumber, InterstitialAdHelper interstitialAdHelper ) {
  		if(new_level!=0&&new_level>5){
  			int r = new Random().nextInt(new_level < 20 ? 4 : 2);
  			if(r==0){
@@ -445,28 +445,25 @@ import me.relex.circleindicator.CircleIndicator;
  				}
  				else{
  					AdHelper2.showAd(cntxt);
- 					goToNextLevel(cntxt, new_level, gem_amount);			
+ 					goToNextLevel(cntxt, new_level, groupNumber);			
  				}
- 				final Context finalCntxt = cntxt;
- 				final int finalNew_level = new_level;
- 				final int finalGem_amount = gem_amount;
  				interstitialAdHelper.setAdCallback(new AdCallback() {
  					@Override
  					public void onFinished() {
- 						goToNextLevel(finalCntxt, finalNew_level, finalGem_amount);
+ 						goToNextLevel(cntxt, new_level, groupNumber);
  					}
  				});
 
  			}
  			else if(r==1){
  				AdHelper2.showAd(cntxt);
- 				goToNextLevel(cntxt, new_level, gem_amount);
+ 				goToNextLevel(cntxt, new_level, groupNumber);
  			}else{
- 				goToNextLevel(cntxt, new_level, gem_amount);
+ 				goToNextLevel(cntxt, new_level, groupNumber);
  			}
  		}
  		else{
- 			goToNextLevel(cntxt, new_level, gem_amount);
+ 			goToNextLevel(cntxt, new_level, groupNumber);
  		}
  	}
  	/**

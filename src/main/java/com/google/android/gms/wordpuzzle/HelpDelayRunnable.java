@@ -14,6 +14,6 @@ class HelpDelayRunnable implements Runnable {
     public void run() {
         RevealRunnable reveal = ghost.reveal;
         GameUtils.showAdThenNextLevel(reveal.activity, reveal.level,
-                reveal.extra, reveal.interstitial);
+                reveal.groupNumber, reveal.interstitial);
     }
 }

@@ -12,8 +12,7 @@ class NextLevelRunnable implements Runnable {
 
     @Override
     public void run() {
-        RevealRunnable rev = reveal;
-        GameUtils.showAdThenNextLevel(rev.activity, rev.level,
-                rev.extra, rev.interstitial);
+        GameUtils.showAdThenNextLevel(reveal.activity, reveal.level,
+                reveal.groupNumber, reveal.interstitial);
     }
 }

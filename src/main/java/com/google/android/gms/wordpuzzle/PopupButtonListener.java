@@ -12,15 +12,15 @@ class PopupButtonListener implements View.OnClickListener {
     final Dialog dialog;
     final Activity activity;
     final int level;
-    final int extra;
+    final int groupNumber;
     final InterstitialAdHelper interstitial;
 
     PopupButtonListener(Dialog dialog, Activity activity, int level,
-                        int extra, InterstitialAdHelper interstitial) {
+                        int groupNumber, InterstitialAdHelper interstitial) {
         this.dialog = dialog;
         this.activity = activity;
         this.level = level;
-        this.extra = extra;
+        this.groupNumber = groupNumber;
         this.interstitial = interstitial;
     }
 

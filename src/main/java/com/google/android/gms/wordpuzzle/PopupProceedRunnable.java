@@ -12,8 +12,7 @@ class PopupProceedRunnable implements Runnable {
 
     @Override
     public void run() {
-        PopupButtonListener click = listener;
-        GameUtils.showAdThenNextLevel(click.activity, click.level,
-                click.extra, click.interstitial);
+        GameUtils.showAdThenNextLevel(listener.activity, listener.level,
+                listener.groupNumber, listener.interstitial);
     }
 }

@@ -23,13 +23,13 @@ class RevealRunnable implements Runnable {
     final LinearLayout layout;
     final Dialog dialog;
     final Typeface typeface;
-    final int extra;
+    final int groupNumber;
     final InterstitialAdHelper interstitial;
 
     RevealRunnable(Activity activity, ImageView view, Animation animation,
                    int mode, int level, LinearLayout layout,
                    Dialog dialog, Typeface typeface,
-                   int extra, InterstitialAdHelper interstitial) {
+                   int groupNumber, InterstitialAdHelper interstitial) {
         this.activity = activity;
         this.view = view;
         this.animation = animation;
@@ -38,7 +38,7 @@ class RevealRunnable implements Runnable {
         this.layout = layout;
         this.dialog = dialog;
         this.typeface = typeface;
-        this.extra = extra;
+        this.groupNumber = groupNumber;
         this.interstitial = interstitial;
     }
 

@@ -244,8 +244,8 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
                 // to 1 only when it has no value yet, so replaying does not downgrade a solved
                 // level.
                 savePref(levelKeyPrefix + String.valueOf(level), 2);
-                int npr = prefs.getInt(levelKeyPrefix + String.valueOf(level + 1), 0);
-                if (npr == 0) {
+                int nextState = prefs.getInt(levelKeyPrefix + String.valueOf(level + 1), 0);
+                if (nextState == 0) {
                     savePref(levelKeyPrefix + String.valueOf(level + 1), 1);
                 }
 
@@ -253,13 +253,13 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
                 // limits the bonus dialog and the extra hint to the first time that group is
                 // opened.
                 if (level % 6 == 0) {
-                    int gn = groupNumber + 1;
-                    savePref(groupOpenKeyPrefix + String.valueOf(gn), 1);
-                    int vghint = prefs.getInt("gh" + String.valueOf(gn), 0);
-                    if (vghint == 0) {
+                    int nextGroup = groupNumber + 1;
+                    savePref(groupOpenKeyPrefix + String.valueOf(nextGroup), 1);
+                    int groupBonus = prefs.getInt("gh" + String.valueOf(nextGroup), 0);
+                    if (groupBonus == 0) {
 
                         GameUtils.showWinDialog(WordGameActivity2.this, promptDialog, getString(R.string.open_level), level, groupNumber, fontTypeface, interstitialHelper, 1);
-                        savePref("gh" + String.valueOf(gn), 1);
+                        savePref("gh" + String.valueOf(nextGroup), 1);
                         // The bonus is written from the in-memory hintCount. The label picks it up
                         // on the next onResume.
                         savePref(helpKey, hintCount + 1);

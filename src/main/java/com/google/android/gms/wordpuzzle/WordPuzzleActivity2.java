@@ -351,23 +351,23 @@ public class WordPuzzleActivity2 extends Activity implements
 				// still reads 0, so a stored 2 is never lowered.
 				saveInt(levelKeyPrefix + String.valueOf(level),
 						2);
-				int x = prefs.getInt(levelKeyPrefix
+				int nextState = prefs.getInt(levelKeyPrefix
 						+ String.valueOf(level + 1), 0);
-				if (x == 0)
+				if (nextState == 0)
 					saveInt(levelKeyPrefix
 							+ String.valueOf(level + 1), 1);
 				// Every sixth level closes a group and opens the next one. The first time a group
 				// opens (its "gh" flag still 0), the dialog gets 1 and a free hint is saved.
 				if (level % 6 == 0) {
-					int g = levelGroup + 1;
-					saveInt(groupOpenKeyPrefix + String.valueOf(g),
+					int nextGroup = levelGroup + 1;
+					saveInt(groupOpenKeyPrefix + String.valueOf(nextGroup),
 							1);
-					int h = prefs.getInt("gh" + String.valueOf(g), 0);
-					if (h == 0) {
+					int groupBonus = prefs.getInt("gh" + String.valueOf(nextGroup), 0);
+					if (groupBonus == 0) {
 						GameUtils.showWinDialog(WordPuzzleActivity2.this,
 								levelDialog, getString(R.string.open_level),
 								level, levelGroup, typeface, interstitialHelper, 1);
-						saveInt("gh" + String.valueOf(g), 1);
+						saveInt("gh" + String.valueOf(nextGroup), 1);
 						saveInt(helpKey, hintCount + 1);
 					} else {
 						GameUtils.showWinDialog(WordPuzzleActivity2.this,
