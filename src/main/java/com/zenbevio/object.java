@@ -28,9 +28,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.wordpuzzle.AdRequest;
 import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
-import com.google.android.gms.wordpuzzle.j90;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wordpuzzle.LevelActivity;
-import com.google.android.gms.wordpuzzle.ol;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.wordpuzzle.st;
 import com.google.android.gms.wordpuzzle.AdCallback;
 
@@ -40,7 +40,7 @@ import hiddenwords.breakgames.com.R;
  * Word puzzle screen. Letters sit on numbered tiles, and a word is entered either by dragging
  * across neighbouring tiles or, after the level-up step, by tapping tiles one by one.
  */
-public class object extends Activity implements j90.a, j90.b{
+public class object extends Activity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener{
 	
 	private static int signInRequestCode = 9001;
 	
@@ -82,7 +82,7 @@ public class object extends Activity implements j90.a, j90.b{
 	private Typeface typeface;
 	InterstitialAdHelper interstitialAd;
 	AdRequest adReq;
-	private j90 helper;
+	private GoogleApiClient helper;
 	
 	int helpCount, startTileUnused;
 	int blankTileRes, titleDrawableRes, levelOffset, xp;
@@ -102,9 +102,9 @@ public class object extends Activity implements j90.a, j90.b{
 	int[] tileIndices8 = new int[10], tileIndices9 = new int[10], tileIndices10 = new int[10], tileIndices11 = new int[10], tileIndices12 = new int[10];
 	boolean[] solvedFlags = new boolean[13];
 	
-	private boolean rewardGranted = false;
-	private boolean pendingReward = true;
-	private boolean awaitingAd = false;
+	private boolean resolvingConnectionFailure = false;
+	private boolean autoStartSignInFlow = true;
+	private boolean signInClicked = false;
 	
 	private int getAbsoluteLeft(View myView) {
 		if (myView.getParent() == myView.getRootView())
@@ -1123,45 +1123,45 @@ public class object extends Activity implements j90.a, j90.b{
 		protected void onDestroy() {
 		
 			super.onDestroy();
-	  		helper.b();
+	  		helper.disconnect();
 				}
 
 		 @Override
 		 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 			
-			// Both flags are cleared on any result for this request code. helper.a() is called
+			// Both flags are cleared on any result for this request code. helper.connect() is called
 			// only on RESULT_OK.
 			if (requestCode == signInRequestCode) {
-				awaitingAd = false;
-				rewardGranted = false;
-				if (resultCode == Activity.RESULT_OK) helper.a();
+				signInClicked = false;
+				resolvingConnectionFailure = false;
+				if (resultCode == Activity.RESULT_OK) helper.connect();
 	   			}
 			
 		   }
 		 
 		 /**
-		  * rewardGranted makes this one-shot: later calls return at once. pendingReward starts
-		  * true, so the first call grants without a prior request.
+		  * resolvingConnectionFailure makes this one-shot: later calls return at once.
+		  * autoStartSignInFlow starts true, so the first failure is taken up without a sign-in tap.
 		  */
 		 @Override
-	public void B0(ol r) {
-		 if (rewardGranted) return;
+	public void onConnectionFailed(ConnectionResult r) {
+		 if (resolvingConnectionFailure) return;
 		
-	if (awaitingAd || pendingReward) {
-			pendingReward = false;
-			awaitingAd = false;
-			rewardGranted = true;
+	if (signInClicked || autoStartSignInFlow) {
+			autoStartSignInFlow = false;
+			signInClicked = false;
+			resolvingConnectionFailure = true;
 	     }
 	   } 
 		
 	    @Override
-	    public void F0(int errorCode) {
-	        helper.a();
+	    public void onConnectionSuspended(int errorCode) {
+	        helper.connect();
 	   
 	    } 
 
 		@Override
-		public void V0(Bundle arg0) {
+		public void onConnected(Bundle arg0) {
 		}
 		
 
@@ -1176,7 +1176,7 @@ public class object extends Activity implements j90.a, j90.b{
 				setContentView(R.layout.crossword);
 				prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
 				typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
-				helper = new j90();
+				helper = new GoogleApiClient();
 				answerView = (TextView) findViewById(R.id.tv_word);
 				levelTitle = (TextView) findViewById(R.id.tv_lvnam);
 				helpCountView = (TextView) findViewById(R.id.tv_help);

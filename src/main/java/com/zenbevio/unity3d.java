@@ -28,9 +28,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.wordpuzzle.AdRequest;
 import com.google.android.gms.wordpuzzle.InterstitialAdHelper;
-import com.google.android.gms.wordpuzzle.j90;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wordpuzzle.LevelActivity;
-import com.google.android.gms.wordpuzzle.ol;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.wordpuzzle.st;
 import com.google.android.gms.wordpuzzle.AdCallback;
 
@@ -45,10 +45,10 @@ import java.io.IOException;
  * between levels.
  */
 public class unity3d extends Activity implements
-		j90.a, j90.b{
+		GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener{
      
     private static int REQUEST_CODE = 9001;
-    private j90 gameHelper;
+    private GoogleApiClient gameHelper;
 	
 	/**
 	 * Tiles are addressed from 1, matching their view ids; slot 0 is left empty.
@@ -128,9 +128,9 @@ public class unity3d extends Activity implements
     
     private TextView[] wordViews = new TextView[wordCount];
     
-    private boolean adShowing = false;
-    private boolean readyToShowAd = true;
-    private boolean adPending = false;
+    private boolean resolvingConnectionFailure = false;
+    private boolean autoStartSignInFlow = true;
+    private boolean signInClicked = false;
     
     /**
      * Writes each word's letters onto the tiles listed, in order, and records those tile numbers
@@ -1100,40 +1100,41 @@ private void showMessageDialog(String infoText){
   	
 
     /**
-     * Once adShowing is set, further calls return at once, so only one show sequence starts.
+     * Once resolvingConnectionFailure is set, further calls return at once, so only one
+     * resolution starts.
      */
     @Override
-    public void B0(ol result) {
-        if (adShowing) { return;}
+    public void onConnectionFailed(ConnectionResult result) {
+        if (resolvingConnectionFailure) { return;}
 
-        if (adPending || readyToShowAd) {
+        if (signInClicked || autoStartSignInFlow) {
 
-        	    readyToShowAd = false;
-        	    adPending = false;
-        	    adShowing = true;
+        	    autoStartSignInFlow = false;
+        	    signInClicked = false;
+        	    resolvingConnectionFailure = true;
 
         	  }
         	}
     
     @Override
-    public void F0(int code) {
-        gameHelper.a();
+    public void onConnectionSuspended(int code) {
+        gameHelper.connect();
     }
     @Override
-    public void V0(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
     }
     
     /**
-     * Clears both ad flags whatever the result, so a later call can start again.
+     * Clears both sign-in flags whatever the result, so a later failure can be taken up again.
      */
     @Override
     protected void onActivityResult(int requestCode, int responseCode,
                                     Intent intent) {
         if (requestCode == REQUEST_CODE) {
-            adPending = false;
-            adShowing = false;
+            signInClicked = false;
+            resolvingConnectionFailure = false;
             if (responseCode == Activity.RESULT_OK ) {
-            	gameHelper.a();
+            	gameHelper.connect();
                }
             }
         
@@ -1208,7 +1209,7 @@ private void showMessageDialog(String infoText){
 		setContentView(R.layout.crossword);
 		prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
 		typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
-		gameHelper = new j90();
+		gameHelper = new GoogleApiClient();
 		answerView = (TextView) findViewById(R.id.tv_word);
 		titleView = (TextView) findViewById(R.id.tv_lvnam);
 		helpCountView = (TextView) findViewById(R.id.tv_help);
@@ -1359,7 +1360,7 @@ private void showMessageDialog(String infoText){
 	@Override
     protected void onDestroy() {
         super.onDestroy();
-        gameHelper.b();
+        gameHelper.disconnect();
     }
 	
 	/**

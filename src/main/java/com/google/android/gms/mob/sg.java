@@ -21,6 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.CallbackManager;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.wordpuzzle.AdRequest;
 import com.google.android.gms.wordpuzzle.AdsInitializer;
@@ -44,7 +46,7 @@ public class sg extends Activity {
     LinearLayout midLayout;
     LinearLayout listLayout;
     Dialog dialog;
-    private oe adClient;
+    private CallbackManager callbackManager;
     SharedPreferences prefs;
     InterstitialAdHelper interstitialAd;
     Typeface typeface;
@@ -257,8 +259,8 @@ public class sg extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The ad client sees the result before the framework does.
-        adClient.onActivityResult(requestCode, resultCode, data);
+        // The callback manager sees the result before the framework does.
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -278,7 +280,7 @@ public class sg extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(1024, 1024);
-        adClient = oe.a.a();
+        callbackManager = CallbackManager.Factory.create();
         setContentView(R.layout.sghr48343);
         String prefsName = getString(R.string.file);
         // Mode 0 is private. All level, hint and flag values live in this one file.

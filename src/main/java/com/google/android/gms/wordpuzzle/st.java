@@ -25,6 +25,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
+import com.google.android.gms.appinvite.AppInviteInvitation;
 
 import java.util.Random;
 import java.util.Timer;
@@ -94,7 +97,7 @@ public class st extends Activity implements InterstitialAdListener {
     boolean A = false, B = false, C = false, interstitialShown = false;
     private InterstitialAd interstitialAd;
 
-    rj1 shareDialog;
+    ShareDialog shareDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -414,12 +417,13 @@ public class st extends Activity implements InterstitialAdListener {
     }
 
     private void shareOnFacebook() {
-        shareDialog = new rj1(st.this);
-        // The content is built and passed to shareDialog only when rj1.l(zj1.class) returns true.
-        // sharePending and counting stay set regardless.
-        if (rj1.l(zj1.class)) {
-            zj1 linkContent = new zj1.a().h(Uri.parse(appLink)).n();
-            shareDialog.g(linkContent);
+        shareDialog = new ShareDialog(st.this);
+        // The content is built and passed to shareDialog only when
+        // ShareDialog.canShow(ShareLinkContent.class) returns true. sharePending and counting stay
+        // set regardless.
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            ShareLinkContent linkContent = new ShareLinkContent.Builder().setContentUrl(Uri.parse(appLink)).build();
+            shareDialog.show(linkContent);
         }
     }
 
@@ -504,12 +508,12 @@ public class st extends Activity implements InterstitialAdListener {
 
     private void sendInvites() {
         try {
-            Intent inviteIntent = new b6.a(getString(hiddenwords.breakgames.com.R.string.invite))
-                    .e(getString(hiddenwords.breakgames.com.R.string.share_intent))
-                    .d(Uri.parse(appLink))
-                    .c(Uri.parse(inviteImageLink))
-                    .b(getString(hiddenwords.breakgames.com.R.string.invitation))
-                    .a();
+            Intent inviteIntent = new AppInviteInvitation.IntentBuilder(getString(hiddenwords.breakgames.com.R.string.invite))
+                    .setMessage(getString(hiddenwords.breakgames.com.R.string.share_intent))
+                    .setDeepLink(Uri.parse(appLink))
+                    .setCustomImage(Uri.parse(inviteImageLink))
+                    .setCallToActionText(getString(hiddenwords.breakgames.com.R.string.invitation))
+                    .build();
             // 1002 must match the request code checked in onActivityResult.
             startActivityForResult(inviteIntent, 1002);
         } catch (Exception e) {
@@ -525,7 +529,7 @@ public class st extends Activity implements InterstitialAdListener {
             if (resultCode == RESULT_OK) {
                 // grantInviteHelp() runs once per returned id, so each id adds one help point and
                 // schedules another finish.
-                String[] ids = b6.a(resultCode, data);
+                String[] ids = AppInviteInvitation.getInvitationIds(resultCode, data);
                 for (String id : ids) {
                     grantInviteHelp();
                 }

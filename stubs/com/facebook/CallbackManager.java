@@ -1,13 +1,13 @@
 // Stand-in for the Facebook callback manager of sg: no Facebook callback is registered, so it handles no result.
-package com.google.android.gms.mob;
+package com.facebook;
 
 import android.content.Intent;
 
-public class oe {
+public class CallbackManager {
 
-    public static class a {
-        public static oe a() {
-            return new oe();
+    public static class Factory {
+        public static CallbackManager create() {
+            return new CallbackManager();
         }
     }
 

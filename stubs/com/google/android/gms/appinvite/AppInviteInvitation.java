@@ -1,44 +1,44 @@
 // Stand-in for Google app invites (st, row 5): the invite is a plain text share; no invitation ids come back.
-package com.google.android.gms.wordpuzzle;
+package com.google.android.gms.appinvite;
 
 import android.content.Intent;
 import android.net.Uri;
 
-public class b6 {
+public class AppInviteInvitation {
 
     /** The invited ids carried by a result: none here. */
-    public static String[] a(int resultCode, Intent data) {
+    public static String[] getInvitationIds(int resultCode, Intent data) {
         return new String[0];
     }
 
-    public static class a {
+    public static class IntentBuilder {
         private final String title;
         private String message;
         private Uri deepLink;
 
-        public a(String title) {
+        public IntentBuilder(String title) {
             this.title = title;
         }
 
-        public a e(String message) {
+        public IntentBuilder setMessage(String message) {
             this.message = message;
             return this;
         }
 
-        public a d(Uri deepLink) {
+        public IntentBuilder setDeepLink(Uri deepLink) {
             this.deepLink = deepLink;
             return this;
         }
 
-        public a c(Uri customImage) {
+        public IntentBuilder setCustomImage(Uri customImage) {
             return this;
         }
 
-        public a b(String callToActionText) {
+        public IntentBuilder setCallToActionText(String callToActionText) {
             return this;
         }
 
-        public Intent a() {
+        public Intent build() {
             return new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TITLE, title)
                     .putExtra(Intent.EXTRA_TEXT, message + "  " + deepLink);
