@@ -1,5 +1,12 @@
 package com.google.android.gms.wordpuzzle;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Base for observers that transform items and may share the upstream's fusion queue. offer is
  * never supported here.
@@ -31,9 +38,9 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
 
     @Override
     public void onError(Throwable e) {
-        // An error that comes after termination goes to ErrorHandlers instead of downstream.
+        // An error that comes after termination goes to RxJavaPlugins instead of downstream.
         if (this.done) {
-            ErrorHandlers.onError(e);
+            RxJavaPlugins.onError(e);
         } else {
             this.done = true;
             this.downstream.onError(e);
@@ -49,7 +56,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
     public final void onSubscribe(Disposable d) {
         // Only a valid first upstream is kept. queue is set only when the upstream is a
         // QueueDisposable, and clear and isEmpty assume it was set.
-        if (DisposableChecks.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             if (d instanceof QueueDisposable) {
                 this.queue = (QueueDisposable<T>) d;
@@ -74,17 +81,17 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueD
      * Upstream is disposed before the error is sent on, so it stops producing.
      */
     protected final void failWith(Throwable throwable) {
-        ExceptionUtils.throwIfFatal(throwable);
+        Exceptions.throwIfFatal(throwable);
         this.upstream.dispose();
         onError(throwable);
     }
 
-    protected final int requestFusion(int mode) {
-        FusionQueue qs = this.queue;
+    protected final int transitiveBoundaryFusion(int mode) {
+        QueueDisposable<T> qs = this.queue;
         // Requests with bit 0x4 set are refused. A result of 0 means no fusion, and sourceMode
         // changes only for a non-zero mode.
         if (qs != null && (mode & 0x4) == 0) {
-            int m = qs.requestFusionMode(mode);
+            int m = qs.requestFusion(mode);
             if (m != 0)
                 this.sourceMode = m;
             return m;

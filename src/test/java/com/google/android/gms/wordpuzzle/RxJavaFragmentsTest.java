@@ -9,6 +9,11 @@ import java.util.List;
 
 import org.junit.Test;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public class RxJavaFragmentsTest {
 
     @Test
@@ -18,6 +23,11 @@ public class RxJavaFragmentsTest {
             @Override
             public void onSubscribe(Disposable d) {
                 seen.add(d);
+            }
+
+            @Override
+            public void onNext(Object value) {
+                seen.add(value);
             }
 
             @Override
@@ -32,30 +42,36 @@ public class RxJavaFragmentsTest {
         };
         BasicFuseableObserver<Object, Object> observer = new BasicFuseableObserver<Object, Object>(downstream) {
             @Override
-            public int requestFusionMode(int mode) {
-                return 0;
-            }
-        };
-        observer.onSubscribe(new Disposable() {
-            @Override
-            public void dispose() {
+            public void onNext(Object value) {
+                downstream.onNext(value);
             }
 
             @Override
-            public boolean isDisposed() {
-                return false;
+            public int requestFusion(int mode) {
+                return transitiveBoundaryFusion(mode);
             }
-        });
+
+            @Override
+            public boolean offer(Object first, Object second) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public Object poll() {
+                return null;
+            }
+        };
+        observer.onSubscribe(Disposables.empty());
         observer.onComplete();
         observer.onComplete();
 
         List<Throwable> hooked = new ArrayList<>();
         Throwable late = new IllegalStateException("late");
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> hooked.add(e));
+        RxJavaPlugins.setErrorHandler(hooked::add);
         try {
             observer.onError(late);
         } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
+            RxJavaPlugins.reset();
         }
         assertEquals(2, seen.size());
         assertSame(observer, seen.get(0));
