@@ -16,12 +16,12 @@ public class TransitionFragmentsTest {
     @Test
     public void transitionValuesAreEqualForTheSameViewAndValues() {
         View view = new View(RuntimeEnvironment.getApplication());
-        ss1 first = new ss1(view);
-        ss1 second = new ss1(view);
-        ss1 other = new ss1(new View(RuntimeEnvironment.getApplication()));
-        first.a.put("alpha", 1f);
-        second.a.put("alpha", 1f);
-        other.a.put("alpha", 1f);
+        TransitionValues first = new TransitionValues(view);
+        TransitionValues second = new TransitionValues(view);
+        TransitionValues other = new TransitionValues(new View(RuntimeEnvironment.getApplication()));
+        first.values.put("alpha", 1f);
+        second.values.put("alpha", 1f);
+        other.values.put("alpha", 1f);
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
         assertNotEquals(first, other);
