@@ -8,8 +8,8 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 import android.util.DisplayMetrics;
 
-import com.google.android.gms.mob.ng0;
-import com.google.android.gms.mob.sg0;
+import com.google.android.gms.mob.InflaterConfigModule;
+import com.google.android.gms.mob.InflaterConfigModule_ProvidesDisplayMetricsFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,14 +47,15 @@ public class FirebaseFragmentsTest {
     @Test
     public void displayMetricsFactoryProvidesTheModulesMetricsAndRejectsNull() {
         DisplayMetrics metrics = new DisplayMetrics();
-        ng0 module = new ng0() {
+        InflaterConfigModule module = new InflaterConfigModule() {
             @Override
-            public DisplayMetrics f(Application application) {
+            public DisplayMetrics providesDisplayMetrics(Application application) {
                 return application == null ? null : metrics;
             }
         };
-        assertSame(metrics, sg0.a(module, org.robolectric.RuntimeEnvironment::getApplication).get());
+        assertSame(metrics, InflaterConfigModule_ProvidesDisplayMetricsFactory.create(module,
+                org.robolectric.RuntimeEnvironment::getApplication).get());
         assertEquals("Cannot return null from a non-@Nullable @Provides method",
-                assertThrows(NullPointerException.class, () -> sg0.c(module, null)).getMessage());
+                assertThrows(NullPointerException.class, () -> InflaterConfigModule_ProvidesDisplayMetricsFactory.providesDisplayMetrics(module, null)).getMessage());
     }
 }
