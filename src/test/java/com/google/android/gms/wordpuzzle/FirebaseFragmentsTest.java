@@ -8,6 +8,10 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 import android.util.DisplayMetrics;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.mob.InflaterConfigModule;
 import com.google.android.gms.mob.InflaterConfigModule_ProvidesDisplayMetricsFactory;
 
@@ -24,14 +28,15 @@ public class FirebaseFragmentsTest {
 
     @Test
     public void persistedEventsWithTheSameFieldsAreEqualAndNullsAreRejected() {
-        TransportContext context = new TransportContext();
-        EventInternal event = new EventInternal();
-        PersistedEvent first = new PersistedEvent(1, context, event);
-        assertEquals(first, new PersistedEvent(1, context, event));
-        assertEquals(first.hashCode(), new PersistedEvent(1, context, event).hashCode());
-        assertNotEquals(first, new PersistedEvent(2, context, event));
-        assertEquals("Null transportContext", assertThrows(NullPointerException.class, () -> new PersistedEvent(1, null, event)).getMessage());
-        assertEquals("Null event", assertThrows(NullPointerException.class, () -> new PersistedEvent(1, context, null)).getMessage());
+        TransportContext context = TransportContext.builder().setBackendName("backend").build();
+        EventInternal event = EventInternal.builder().setTransportName("transport").setEventMillis(1)
+                .setUptimeMillis(1).setEncodedPayload(new EncodedPayload(Encoding.of("proto"), new byte[0])).build();
+        AutoValue_PersistedEvent first = new AutoValue_PersistedEvent(1, context, event);
+        assertEquals(first, new AutoValue_PersistedEvent(1, context, event));
+        assertEquals(first.hashCode(), new AutoValue_PersistedEvent(1, context, event).hashCode());
+        assertNotEquals(first, new AutoValue_PersistedEvent(2, context, event));
+        assertEquals("Null transportContext", assertThrows(NullPointerException.class, () -> new AutoValue_PersistedEvent(1, null, event)).getMessage());
+        assertEquals("Null event", assertThrows(NullPointerException.class, () -> new AutoValue_PersistedEvent(1, context, null)).getMessage());
     }
 
     @Test

@@ -1,15 +1,19 @@
 package com.google.android.gms.wordpuzzle;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+
 /**
  * Immutable stored event. The constructor rejects a null context or event, so equals, hashCode and
  * toString can use both fields without null checks.
  */
-final class PersistedEvent extends StoredEvent {
+final class AutoValue_PersistedEvent extends PersistedEvent {
     private final long eventId;
     private final TransportContext transportContext;
     private final EventInternal event;
 
-    PersistedEvent(long eventId, TransportContext transportContext, EventInternal event) {
+    AutoValue_PersistedEvent(long eventId, TransportContext transportContext, EventInternal event) {
         this.eventId = eventId;
         if (transportContext == null) {
             throw new NullPointerException("Null transportContext");
@@ -41,10 +45,10 @@ final class PersistedEvent extends StoredEvent {
         if (object == this) {
             return true;
         }
-        // Compares through the getters, so any StoredEvent with the same id, context and event is
+        // Compares through the getters, so any PersistedEvent with the same id, context and event is
         // equal to this one.
-        if (object instanceof StoredEvent) {
-            StoredEvent v = (StoredEvent) object;
+        if (object instanceof PersistedEvent) {
+            PersistedEvent v = (PersistedEvent) object;
             return this.eventId == v.getId() && this.transportContext.equals(v.getTransportContext()) && this.event.equals(v.getEvent());
         }
         return false;
