@@ -1,5 +1,7 @@
 package com.google.android.gms.wordpuzzle;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 

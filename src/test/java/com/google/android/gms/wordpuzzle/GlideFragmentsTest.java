@@ -10,7 +10,7 @@ import org.junit.Test;
 public class GlideFragmentsTest {
 
     @Test
-    public void byteBufferRewinderRewindsToTheStartAndKeepsTheLimit() {
+    public void byteBufferRewinderRewindsToTheStartAndKeepsTheLimit() throws Exception {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});
         buffer.get();
         buffer.limit(2);
