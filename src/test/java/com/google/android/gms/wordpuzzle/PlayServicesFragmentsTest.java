@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,9 +15,9 @@ public class PlayServicesFragmentsTest {
 
     @Test
     public void configHolderKeepsTheNewestVersionAndResetsOnNull() {
-        ConfigHolder holder = ConfigHolder.getInstance();
-        holder.updateConfig(new ConfigSnapshot(2, true, false, 0, 0));
-        holder.updateConfig(new ConfigSnapshot(1, true, false, 0, 0));
+        RootTelemetryConfigManager holder = RootTelemetryConfigManager.getInstance();
+        holder.updateConfig(new RootTelemetryConfiguration(2, true, false, 0, 0));
+        holder.updateConfig(new RootTelemetryConfiguration(1, true, false, 0, 0));
         assertEquals(2, holder.getConfig().getVersion());
         holder.updateConfig(null);
         assertEquals(0, holder.getConfig().getVersion());

@@ -1,20 +1,22 @@
 package com.google.android.gms.wordpuzzle;
 
-public final class ConfigHolder {
-   private ConfigSnapshot config;
-   private static ConfigHolder instance;
-   private final static ConfigSnapshot DEFAULT_CONFIG = new ConfigSnapshot(0, false, false, 0, 0);
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
-   private ConfigHolder() {
+public final class RootTelemetryConfigManager {
+   private RootTelemetryConfiguration config;
+   private static RootTelemetryConfigManager instance;
+   private final static RootTelemetryConfiguration DEFAULT_CONFIG = new RootTelemetryConfiguration(0, false, false, 0, 0);
+
+   private RootTelemetryConfigManager() {
    }
 
    /**
     * Creates the single instance lazily. Synchronization ensures concurrent first calls share that
     * one instance.
     */
-   public static synchronized ConfigHolder getInstance() {
+   public static synchronized RootTelemetryConfigManager getInstance() {
        if (instance == null) {
-           instance = new ConfigHolder();
+           instance = new RootTelemetryConfigManager();
        }
        return instance;
    }
@@ -22,11 +24,11 @@ public final class ConfigHolder {
    /**
     * Returns null until updateConfig has been called once.
     */
-   public ConfigSnapshot getConfig() {
+   public RootTelemetryConfiguration getConfig() {
        return config;
    }
 
-   public final synchronized void updateConfig(ConfigSnapshot config) {
+   public final synchronized void updateConfig(RootTelemetryConfiguration config) {
        // A null input resets to DEFAULT_CONFIG without any version check.
        if (config == null) {
            this.config = DEFAULT_CONFIG;
