@@ -1,15 +1,17 @@
 package com.google.android.gms.wordpuzzle;
 
+import com.facebook.internal.DialogFeature;
+
 /**
  * getMinVersion returns the number given to the constant. The action string is the same for every
  * constant.
  */
-public enum CameraEffectAction implements PlatformAction {
+public enum CameraEffectFeature implements DialogFeature {
     SHARE_CAMERA_EFFECT(20170417);
 
     private final int protocolVersion;
 
-    private CameraEffectAction(int protocolVersion) {
+    private CameraEffectFeature(int protocolVersion) {
         this.protocolVersion = protocolVersion;
     }
 
