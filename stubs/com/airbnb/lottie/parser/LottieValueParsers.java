@@ -1,4 +1,4 @@
-// Opens Lottie's package-private animatable-value parsers to the Lottie stand-ins' ParserUtils (wordpuzzle).
+// Opens Lottie's package-private animatable-value parsers to the Lottie stand-ins' AnimatableValueParser (wordpuzzle).
 package com.airbnb.lottie.parser;
 
 import com.airbnb.lottie.LottieComposition;

@@ -2,6 +2,13 @@ package com.google.android.gms.wordpuzzle;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.GradientFill;
+import com.airbnb.lottie.model.content.GradientType;
+
 /**
  * Reads one gradient fill object. selectName returns a key's position in NAMES, so each case
  * number depends on that key order.
@@ -10,7 +17,7 @@ class GradientFillParser {
     private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "g", "o", "t", "s", "e", "r", "hd");
     private static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("p", "k");
 
-    static GradientFill parse(JsonReader reader, LottieContext lottieContext) {
+    static GradientFill parse(JsonReader reader, LottieComposition composition) {
         // These are the defaults when a key is absent: not reversed and winding fill. Every other
         // field stays null.
         boolean isReversed = false;
@@ -18,10 +25,10 @@ class GradientFillParser {
 
         String name = null;
         GradientType gradientType = null;
-        ColorStop colorStop = null;
-        AnimatablePointValue opacity = null;
-        AnimatableColorValue startPoint = null;
-        AnimatableColorValue endPoint = null;
+        AnimatableGradientColorValue gradientColor = null;
+        AnimatableIntegerValue opacity = null;
+        AnimatablePointValue startPoint = null;
+        AnimatablePointValue endPoint = null;
         while (reader.hasNext()) {
             int selectedOption = reader.selectName(NAMES);
             switch (selectedOption) {
@@ -40,7 +47,7 @@ class GradientFillParser {
                                 numPoints = reader.nextInt();
                                 break;
                             case 1:
-                                colorStop = ParserUtils.parseColorStops(reader, lottieContext, numPoints);
+                                gradientColor = AnimatableValueParser.parseGradientColor(reader, composition, numPoints);
                                 break;
                             default:
                                 // An unknown key inside the object has its name and value skipped
@@ -53,17 +60,17 @@ class GradientFillParser {
                     reader.endObject();
                     break;
                 case 2:
-                    opacity = ParserUtils.parsePointValue(reader, lottieContext);
+                    opacity = AnimatableValueParser.parseInteger(reader, composition);
                     break;
                 case 3:
                     // Only 1 means linear. Every other value, including 0, gives radial.
                     gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
                     break;
                 case 4:
-                    startPoint = ParserUtils.parseColorValue(reader, lottieContext);
+                    startPoint = AnimatableValueParser.parsePoint(reader, composition);
                     break;
                 case 5:
-                    endPoint = ParserUtils.parseColorValue(reader, lottieContext);
+                    endPoint = AnimatableValueParser.parsePoint(reader, composition);
                     break;
                 case 6:
                     // Only 1 gives winding and any other value gives even-odd. When the key is
@@ -78,7 +85,7 @@ class GradientFillParser {
                     reader.skipValue();
             }
         }
-        return new GradientFill(name, gradientType, fillType, colorStop, opacity, startPoint, endPoint, null,
+        return new GradientFill(name, gradientType, fillType, gradientColor, opacity, startPoint, endPoint, null,
                 null, isReversed);
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.wordpuzzle;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 /**
  * Immutable rectangle model. toContent makes a new RectangleContent on each call, and every one
@@ -11,14 +13,14 @@ import com.airbnb.lottie.LottieDrawable;
 public class RectangleShape implements ContentModel {
     private final String name;
     private final AnimatableValue<PointF, PointF> position;
-    private final AnimatableColorValue size;
+    private final AnimatablePointValue size;
     private final AnimatableFloatValue cornerRadius;
     private final boolean hidden;
 
     /**
      * The roundedness argument is stored and exposed as cornerRadius.
      */
-    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatableColorValue size, AnimatableFloatValue roundedness, boolean hidden) {
+    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue roundedness, boolean hidden) {
         this.name = name;
         this.position = position;
         this.size = size;
@@ -43,7 +45,7 @@ public class RectangleShape implements ContentModel {
         return position;
     }
 
-    public AnimatableColorValue getSize() {
+    public AnimatablePointValue getSize() {
         return size;
     }
 

@@ -8,7 +8,10 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.content.GradientFill;
+import com.airbnb.lottie.model.content.GradientType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,12 +29,12 @@ public class LottieFragmentsTest {
     public void gradientFillParserReadsEachKeyAndSkipsUnknownOnes() {
         JsonReader reader = new JsonReader("{\"nm\":\"n\",\"t\":1,\"o\":{\"a\":0,\"k\":50},\"x\":[1],\"r\":2,\"hd\":true}");
         reader.beginObject();
-        GradientFill fill = GradientFillParser.parse(reader, new LottieContext());
-        assertEquals("n", fill.name);
-        assertEquals(GradientType.LINEAR, fill.gradientType);
-        assertEquals(Path.FillType.EVEN_ODD, fill.fillType);
-        assertEquals(50, (int) fill.opacity.getKeyframes().get(0).startValue);
-        assertTrue(fill.hidden);
+        GradientFill fill = GradientFillParser.parse(reader, new LottieComposition());
+        assertEquals("n", fill.getName());
+        assertEquals(GradientType.LINEAR, fill.getGradientType());
+        assertEquals(Path.FillType.EVEN_ODD, fill.getFillType());
+        assertEquals(50, (int) fill.getOpacity().getKeyframes().get(0).startValue);
+        assertTrue(fill.isHidden());
     }
 
     @Test
