@@ -8,7 +8,7 @@ public class AnimatableFloatValue {
         this.value = value;
     }
 
-    public KeyframeAnimation<Float, Float> createAnimation() {
-        return new KeyframeAnimation<>(value);
+    public BaseKeyframeAnimation<Float, Float> createAnimation() {
+        return new BaseKeyframeAnimation<>(value);
     }
 }

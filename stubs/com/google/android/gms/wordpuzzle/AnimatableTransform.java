@@ -19,7 +19,7 @@ public class AnimatableTransform {
         this.endOpacity = endOpacity;
     }
 
-    public TransformAnimation createAnimation() {
-        return new TransformAnimation(dx, dy, degrees, new KeyframeAnimation<>(startOpacity), new KeyframeAnimation<>(endOpacity));
+    public TransformKeyframeAnimation createAnimation() {
+        return new TransformKeyframeAnimation(dx, dy, degrees, new BaseKeyframeAnimation<>(startOpacity), new BaseKeyframeAnimation<>(endOpacity));
     }
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaseLayer {
-    final List<KeyframeAnimation<?, ?>> animations = new ArrayList<>();
+    final List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>();
 
-    public void addAnimation(KeyframeAnimation<?, ?> animation) {
+    public void addAnimation(BaseKeyframeAnimation<?, ?> animation) {
         animations.add(animation);
     }
 }

@@ -7,18 +7,18 @@ import java.util.List;
 
 public final class KeyPath {
     final List<String> keys;
-    final KeyPathElement element;
+    final KeyPathElementContent element;
 
     public KeyPath(String... keys) {
         this(Arrays.asList(keys), null);
     }
 
-    private KeyPath(List<String> keys, KeyPathElement element) {
+    private KeyPath(List<String> keys, KeyPathElementContent element) {
         this.keys = keys;
         this.element = element;
     }
 
-    KeyPath resolve(String key, KeyPathElement element) {
+    KeyPath resolve(String key, KeyPathElementContent element) {
         List<String> keys = new ArrayList<>(this.keys);
         keys.add(key);
         return new KeyPath(keys, element);

@@ -11,7 +11,7 @@ public final class MiscUtils {
      * Adds the path to content when the searched path's last key, at this depth, is its name.
      */
     public static void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath,
-            KeyPathElement content) {
+            KeyPathElementContent content) {
         if (depth == keyPath.keys.size() - 1 && keyPath.keys.get(depth).equals(content.getName())) {
             accumulator.add(currentPartialKeyPath.resolve(content.getName(), content));
         }

@@ -16,16 +16,16 @@ import java.util.ListIterator;
  * Draws the contents that come before it in its group several times. Each copy gets its own
  * transform and opacity.
  */
-public class RepeaterContent implements DrawingContent, PathContent, GreedyContent, KeyframeAnimation.AnimationListener, KeyPathElement {
+public class RepeaterContent implements DrawingContent, PathContent, GreedyContent, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
     private final Matrix matrix;
     private final Path path;
     private final LottieDrawable lottieDrawable;
     private final BaseLayer layer;
     private final String name;
     private final boolean hidden;
-    private final KeyframeAnimation<Float, Float> copyCount;
-    private final KeyframeAnimation<Float, Float> copyOffset;
-    private final TransformAnimation transform;
+    private final BaseKeyframeAnimation<Float, Float> copyCount;
+    private final BaseKeyframeAnimation<Float, Float> copyOffset;
+    private final TransformKeyframeAnimation transform;
 
     private ContentGroup contentGroup;
 
@@ -70,16 +70,16 @@ public class RepeaterContent implements DrawingContent, PathContent, GreedyConte
     }
 
     @Override
-    public <T> void addValueCallback(final T property, final ValueCallback<T> callback) {
+    public <T> void addValueCallback(final T property, final LottieValueCallback<T> callback) {
         // The transform gets the first chance at the property. Besides it, only copies and offset
         // are handled, and any other property is ignored.
         if (this.transform.applyValueCallback(property, callback)) {
             return;
         }
-        KeyframeAnimation animation = null;
-        if (property == AnimatableProperty.REPEATER_COPIES) {
+        BaseKeyframeAnimation animation = null;
+        if (property == LottieProperty.REPEATER_COPIES) {
             animation = this.copyCount;
-        } else if (property == AnimatableProperty.REPEATER_OFFSET) {
+        } else if (property == LottieProperty.REPEATER_OFFSET) {
             animation = this.copyOffset;
         } else {
             return;

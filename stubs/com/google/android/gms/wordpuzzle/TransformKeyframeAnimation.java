@@ -3,16 +3,16 @@ package com.google.android.gms.wordpuzzle;
 
 import android.graphics.Matrix;
 
-public class TransformAnimation {
+public class TransformKeyframeAnimation {
     private final Matrix matrix = new Matrix();
     private final float dx;
     private final float dy;
     private final float degrees;
-    private final KeyframeAnimation<Float, Float> startOpacity;
-    private final KeyframeAnimation<Float, Float> endOpacity;
+    private final BaseKeyframeAnimation<Float, Float> startOpacity;
+    private final BaseKeyframeAnimation<Float, Float> endOpacity;
 
-    TransformAnimation(float dx, float dy, float degrees, KeyframeAnimation<Float, Float> startOpacity,
-            KeyframeAnimation<Float, Float> endOpacity) {
+    TransformKeyframeAnimation(float dx, float dy, float degrees, BaseKeyframeAnimation<Float, Float> startOpacity,
+            BaseKeyframeAnimation<Float, Float> endOpacity) {
         this.dx = dx;
         this.dy = dy;
         this.degrees = degrees;
@@ -25,7 +25,7 @@ public class TransformAnimation {
         layer.addAnimation(endOpacity);
     }
 
-    public void addListener(KeyframeAnimation.AnimationListener listener) {
+    public void addListener(BaseKeyframeAnimation.AnimationListener listener) {
         startOpacity.addUpdateListener(listener);
         endOpacity.addUpdateListener(listener);
     }
@@ -33,15 +33,15 @@ public class TransformAnimation {
     /**
      * No property of this transform takes a value callback, so every one is left to the caller.
      */
-    public <T> boolean applyValueCallback(T property, ValueCallback<T> callback) {
+    public <T> boolean applyValueCallback(T property, LottieValueCallback<T> callback) {
         return false;
     }
 
-    public KeyframeAnimation<Float, Float> getStartOpacity() {
+    public BaseKeyframeAnimation<Float, Float> getStartOpacity() {
         return startOpacity;
     }
 
-    public KeyframeAnimation<Float, Float> getEndOpacity() {
+    public BaseKeyframeAnimation<Float, Float> getEndOpacity() {
         return endOpacity;
     }
 

@@ -4,12 +4,12 @@ package com.google.android.gms.wordpuzzle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KeyframeAnimation<K, A> {
+public class BaseKeyframeAnimation<K, A> {
     private final List<AnimationListener> listeners = new ArrayList<>();
     private final A value;
-    private ValueCallback<A> valueCallback;
+    private LottieValueCallback<A> valueCallback;
 
-    public KeyframeAnimation(A value) {
+    public BaseKeyframeAnimation(A value) {
         this.value = value;
     }
 
@@ -24,7 +24,7 @@ public class KeyframeAnimation<K, A> {
     /**
      * The callback's value replaces the animation's own, so every listener hears of the change.
      */
-    public void setValueCallback(ValueCallback<A> valueCallback) {
+    public void setValueCallback(LottieValueCallback<A> valueCallback) {
         this.valueCallback = valueCallback;
         for (AnimationListener listener : listeners) {
             listener.onValueChanged();

@@ -3,8 +3,8 @@ package com.google.android.gms.wordpuzzle;
 
 import java.util.List;
 
-public interface KeyPathElement extends Content {
+public interface KeyPathElementContent extends Content {
     void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath);
 
-    <T> void addValueCallback(T property, ValueCallback<T> callback);
+    <T> void addValueCallback(T property, LottieValueCallback<T> callback);
 }
