@@ -1,4 +1,4 @@
-// Stand-in for a GMA binder interface, passed on by sh2.
+// Stand-in for a GMA binder interface, passed on by MediationAdapterListenerProxy.
 package com.google.android.gms.mob;
 
 import android.os.IInterface;

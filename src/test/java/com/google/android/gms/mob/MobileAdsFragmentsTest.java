@@ -63,18 +63,18 @@ public class MobileAdsFragmentsTest {
     @Test
     public void latchArmsCoolsDownAndExpires() {
         long[] now = {1000};
-        sg4 latch = new sg4(() -> now[0]);
-        latch.d(true);
-        assertTrue(latch.b());
-        latch.d(false);
-        assertFalse(latch.b());
-        latch.f();
-        assertFalse(latch.c());
-        latch.d(true);
-        latch.f();
-        assertTrue(latch.c());
-        now[0] += rq5.e().c(tv5.S3);
-        assertFalse(latch.c());
+        CooldownLatch latch = new CooldownLatch(() -> now[0]);
+        latch.setArmed(true);
+        assertTrue(latch.isArmed());
+        latch.setArmed(false);
+        assertFalse(latch.isArmed());
+        latch.startCooldown();
+        assertFalse(latch.isCoolingDown());
+        latch.setArmed(true);
+        latch.startCooldown();
+        assertTrue(latch.isCoolingDown());
+        now[0] += FlagRegistry.getInstance().getValue(Flag.COOLDOWN_MILLIS);
+        assertFalse(latch.isCoolingDown());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class MobileAdsFragmentsTest {
                 return true;
             }
         };
-        new sh2(remote).y(7);
+        new MediationAdapterListenerProxy(remote).y(7);
         assertEquals(Arrays.asList(3, 7), received);
     }
 

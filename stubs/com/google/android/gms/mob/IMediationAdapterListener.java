@@ -1,10 +1,10 @@
-// Stand-in for GMA's IMediationAdapterListener, implemented by sh2.
+// Stand-in for GMA's IMediationAdapterListener, implemented by MediationAdapterListenerProxy.
 package com.google.android.gms.mob;
 
 import android.os.Bundle;
 import android.os.IInterface;
 
-public interface qh2 extends IInterface {
+public interface IMediationAdapterListener extends IInterface {
     void A0(n82 adapterData, String value);
 
     void B3(String value);

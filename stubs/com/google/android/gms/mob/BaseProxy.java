@@ -1,4 +1,4 @@
-// Stand-in for GMA's binder proxy base, extended by sh2: it writes the interface token and transacts on the remote binder.
+// Stand-in for GMA's binder proxy base, extended by MediationAdapterListenerProxy: it writes the interface token and transacts on the remote binder.
 package com.google.android.gms.mob;
 
 import android.os.IBinder;
@@ -6,33 +6,33 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class h05 implements IInterface {
-    private final IBinder a;
-    private final String b;
+public class BaseProxy implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
 
-    protected h05(IBinder remote, String descriptor) {
-        this.a = remote;
-        this.b = descriptor;
+    protected BaseProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return a;
+        return remote;
     }
 
-    protected final Parcel B0() {
+    protected final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(b);
+        data.writeInterfaceToken(descriptor);
         return data;
     }
 
     /**
      * Sends data under the code and waits for the reply; a failed call is thrown unchecked.
      */
-    protected final void V0(int code, Parcel data) {
+    protected final void transactAndReadExceptionReturnVoid(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
-            a.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
