@@ -10,6 +10,7 @@ import android.os.Binder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.j3;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,11 +26,11 @@ public class MobileAdsFragmentsTest {
 
     @Test
     public void gmsgRegistrationRegistersTheHandlerAndReturnsTheView() throws Exception {
-        kb2 handler = new kb2() {
+        GmsgHandler handler = new GmsgHandler() {
         };
         List<Object> registered = new ArrayList<>();
-        vf2 view = (path, h) -> registered.addAll(Arrays.asList(path, h));
-        lq4 result = new sg2("/p", handler).a(view);
+        AdWebView view = (path, h) -> registered.addAll(Arrays.asList(path, h));
+        ListenableFuture<Object> result = new RegisterGmsgHandlerFunction("/p", handler).apply(view);
         assertEquals(Arrays.asList("/p", handler), registered);
         assertSame(view, result.get());
     }
