@@ -1,4 +1,4 @@
-// Stand-in for a GMA parcel (a reward item), used by sg3 and MediationAdapterListenerProxy: it carries no fields.
+// Stand-in for a GMA parcel (a reward item), used by AdEventEmitter and MediationAdapterListenerProxy: it carries no fields.
 package com.google.android.gms.mob;
 
 import android.os.Parcel;

@@ -1,15 +1,18 @@
 package com.google.android.gms.mob;
 
-public final class sh4 implements rx4 {
+import dagger.internal.Factory;
+
+public final class sh4 implements Factory<th4> {
     /**
-     * Returns the shared vh4.a factory instance. get() still builds a new th4 on every call.
+     * Returns the shared InstanceHolder.INSTANCE factory. get() still builds a new th4 on every
+     * call.
      */
-    public static sh4 a() {
-        return vh4.a;
+    public static sh4 create() {
+        return InstanceHolder.INSTANCE;
     }
 
     @Override
-    public final Object get() {
+    public final th4 get() {
         return new th4();
     }
 }

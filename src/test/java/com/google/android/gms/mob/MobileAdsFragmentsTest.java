@@ -38,7 +38,7 @@ public class MobileAdsFragmentsTest {
     @Test
     public void emitterPassesEachEventToItsListeners() {
         List<String> calls = new ArrayList<>();
-        ub2 listener = new ub2() {
+        AdEventListener listener = new AdEventListener() {
             @Override
             public void L(xo2 responseInfo) {
                 calls.add("L");
@@ -54,7 +54,7 @@ public class MobileAdsFragmentsTest {
                 calls.add("u");
             }
         };
-        sg3 emitter = new sg3(Collections.singleton(new gg3<>(listener, Runnable::run)));
+        AdEventEmitter emitter = new AdEventEmitter(Collections.singleton(new ListenerPair<>(listener, Runnable::run)));
         emitter.L(new xo2());
         emitter.i0();
         emitter.u();
@@ -99,11 +99,11 @@ public class MobileAdsFragmentsTest {
     public void daggerFactoriesPairTheListenerAndBuildANewObjectOnEachGet() {
         j3 listener = new j3() {
         };
-        gg3<?> pair = (gg3<?>) sh3.a(new mh3(), () -> listener).get();
-        assertSame(listener, pair.a);
-        assertSame(jw2.e, pair.b);
+        ListenerPair<j3> pair = ListenerPairFactory.create(new ListenerPairModule(), () -> listener).get();
+        assertSame(listener, pair.listener);
+        assertSame(AdExecutors.DIRECT, pair.executor);
 
-        assertSame(sh4.a(), sh4.a());
-        assertNotSame(sh4.a().get(), sh4.a().get());
+        assertSame(sh4.create(), sh4.create());
+        assertNotSame(sh4.create().get(), sh4.create().get());
     }
 }
