@@ -76,25 +76,25 @@ public class MobileAdsFragmentsTest {
 
     @Test
     public void adUtilFillsItsParentAndSeesADetachedView() {
-        ss2 util = new ss2();
-        assertEquals(-1, util.r().width);
-        assertEquals(-1, util.r().height);
-        assertFalse(util.b(new View(RuntimeEnvironment.getApplication())));
+        AdUtilApi19 util = new AdUtilApi19();
+        assertEquals(-1, util.createMatchParentLayoutParams().width);
+        assertEquals(-1, util.createMatchParentLayoutParams().height);
+        assertFalse(util.isAttachedToWindow(new View(RuntimeEnvironment.getApplication())));
     }
 
     @Test
     public void loadListenerSendsTheLoadOutcome() {
         Map<String, String> sent = new HashMap<>();
-        ss3 listener = new ss3(new at3(), new jt3() {
+        CsiLoadListener listener = new CsiLoadListener(new CsiParamCollector(), new CsiReporter() {
             @Override
-            public void d(Map<String, String> parameters) {
+            public void report(Map<String, String> parameters) {
                 sent.putAll(parameters);
             }
         });
-        listener.y(3);
+        listener.onAdFailedToLoad(3);
         assertEquals("ftl", sent.get("action"));
         assertEquals("3", sent.get("ftl"));
-        listener.r();
+        listener.onAdLoaded();
         assertEquals("loaded", sent.get("action"));
     }
 }

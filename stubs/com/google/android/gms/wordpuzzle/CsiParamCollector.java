@@ -1,4 +1,4 @@
-// Stand-in for GMA's CSI parameter collector, used by ss3: it keeps one map of parameters.
+// Stand-in for GMA's CSI parameter collector, used by CsiLoadListener: it keeps one map of parameters.
 package com.google.android.gms.wordpuzzle;
 
 import android.os.Bundle;
@@ -6,13 +6,13 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class at3 {
+public class CsiParamCollector {
     private final Map<String, String> parameters = new HashMap<>();
 
     /**
      * Each extra of the request becomes a parameter.
      */
-    public void b(Bundle extras) {
+    public void addExtras(Bundle extras) {
         if (extras != null) {
             for (String key : extras.keySet()) {
                 parameters.put(key, String.valueOf(extras.get(key)));
@@ -23,10 +23,10 @@ public class at3 {
     /**
      * The response stand-in carries nothing to collect.
      */
-    public void a(hh4 response) {
+    public void addResponse(AdResponse response) {
     }
 
-    public Map<String, String> c() {
+    public Map<String, String> getParameters() {
         return parameters;
     }
 }
