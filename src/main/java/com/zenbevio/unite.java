@@ -144,7 +144,7 @@ public class unite extends Activity {
 		answerView.setText(typedText);
 		soundPool.play(this.soundWrong, 1.0F, 1.0F, 0, 0, 1.0F);
 		for (int i = 1; i <= tileCount; i++) {
-			tiles[i].setVisibility(0);
+			tiles[i].setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -1218,11 +1218,8 @@ public class unite extends Activity {
 		// Background ids are looked up by the names "c1" to "c12", so hintBackgrounds[i] belongs to
 		// word i. A name that is not found leaves 0.
 		for (int i = 1; i < hintCount; i++) {
-			int j = i;
-			String name = "c" + j;
-			String packageName = getPackageName();
-			hintBackgrounds[i] = getResources().getIdentifier(name, "drawable",
-					packageName);
+			hintBackgrounds[i] = getResources().getIdentifier("c" + i, "drawable",
+					getPackageName());
 		}
 		tileBgNormal = R.drawable.tvn;
 		tileBgSelected = R.drawable.title_w;

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -279,12 +280,13 @@ public class sg extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         callbackManager = CallbackManager.Factory.create();
         setContentView(R.layout.sghr48343);
         String prefsName = getString(R.string.file);
-        // Mode 0 is private. All level, hint and flag values live in this one file.
-        prefs = this.getApplicationContext().getSharedPreferences(prefsName, 0);
+        // All level, hint and flag values live in this one file.
+        prefs = this.getApplicationContext().getSharedPreferences(prefsName, MODE_PRIVATE);
         typeface = Typeface.createFromAsset(this.getAssets(), getString(R.string.fonty));
         topLayout = (LinearLayout) findViewById(R.id.lnemr);
         topLayout.setVisibility(View.VISIBLE);

@@ -11,8 +11,6 @@ final class EventDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EventHandler emitter = this.emitter;
-        Object event = this.event;
         // Any Throwable from the handler, Errors included, is reported and logged, then swallowed
         // so the running thread continues.
         try {

@@ -933,9 +933,7 @@ public class WordPuzzleActivity2 extends Activity implements
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.gab123);
-	String sfg;
-		sfg = getString(R.string.file);
-		prefs = getApplicationContext().getSharedPreferences(sfg, 0);
+		prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
 
 		typeface = Typeface.createFromAsset(getAssets(),
 				getString(R.string.fonty));
