@@ -94,7 +94,6 @@ public class ng3 extends Activity implements RewardedAdListener {
     private InterstitialAd interstitialAd;
     InterstitialAdHelper interstitialHelper;
     RewardedAdHandler rewardAd;
-    Runnable runnable;
 
     int maxWords = 7;
     int maxLetters = 7;
@@ -848,9 +847,8 @@ public class ng3 extends Activity implements RewardedAdListener {
             @Override
             public void onAdLoaded(Ad ad) {
                 // The ad button becomes ready adRevealDelay ms after load, and GameUtils.showSparkle runs only on
-                // the first change to ready. The runnable field keeps only the latest post, which
-                // is the one onDestroy removes.
-                handler.postDelayed(runnable = new Runnable() {
+                // the first change to ready. onDestroy removes whichever posts are still pending.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!adReady) {
@@ -1530,7 +1528,7 @@ public class ng3 extends Activity implements RewardedAdListener {
     @Override
     public void onRewardedVideoAdLoaded() {
         // Same ready step as the interstitial's onAdLoaded, here for the reward ad.
-        handler.postDelayed(runnable = new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!adReady) {

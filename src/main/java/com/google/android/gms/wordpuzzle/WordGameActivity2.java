@@ -815,7 +815,6 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
     int adDelayMs = 8000;
     int retryLimit = 2;
-    Runnable pendingRunnable;
 
     @Override
     public void onRewardedVideoAdLoaded() {
@@ -823,7 +822,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
 
         // The reward button arms only adDelayMs after a load, and the sparkle shows only when it
         // first becomes armed. onDestroy cancels whichever runnables are still pending.
-        handler.postDelayed(pendingRunnable = new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 if (!rewardReady) {
                     GameUtils.showSparkle(WordGameActivity2.this, videoLayout);
@@ -1026,7 +1025,7 @@ public class WordGameActivity2 extends Activity implements RewardedAdListener {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Same arming as onRewardedVideoAdLoaded, so a load of either ad type arms the one button.
-                handler.postDelayed(pendingRunnable = new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         if (!rewardReady) {
                             GameUtils.showSparkle(WordGameActivity2.this, videoLayout);

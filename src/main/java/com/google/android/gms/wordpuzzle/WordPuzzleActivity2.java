@@ -743,13 +743,11 @@ public class WordPuzzleActivity2 extends Activity implements
 	int rewardDelayMs = 8000;
 	boolean rewardPending = false;
 
-	Runnable pendingRunnable;
-
 	@Override
 	public void onRewardedVideoAdLoaded() {
 		// Uses the same delayed lighting as the interstitial listener. The sparkle plays only on
 		// the first switch to ready.
-		handler.postDelayed(pendingRunnable = new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -974,12 +972,11 @@ public class WordPuzzleActivity2 extends Activity implements
 				// Ad error callback
 			}
 
-			// The offer lights up rewardDelayMs after a load, whichever ad loads. pendingRunnable
-			// keeps only the last posted runnable.
+			// The offer lights up rewardDelayMs after a load, whichever ad loads.
 			@Override
 			public void onAdLoaded(Ad ad) {
 				// Interstitial ad is loaded and ready to be displayed
-				handler.postDelayed(pendingRunnable = new Runnable() {
+				handler.postDelayed(new Runnable() {
 
 					@Override
 					public void run() {
